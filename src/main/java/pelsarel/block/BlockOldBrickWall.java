@@ -1,0 +1,80 @@
+package pelsarel.block;
+
+import net.minecraft.block.Block;
+import net.minecraft.block.BlockWall;
+import net.minecraft.block.SoundType;
+import net.minecraft.block.material.Material;
+import net.minecraft.block.state.IBlockState;
+import net.minecraft.client.renderer.block.model.ModelResourceLocation;
+import net.minecraft.creativetab.CreativeTabs;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemBlock;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.NonNullList;
+import net.minecraftforge.client.event.ModelRegistryEvent;
+import net.minecraftforge.client.model.ModelLoader;
+import net.minecraftforge.fml.common.registry.GameRegistry;
+import net.minecraftforge.fml.relauncher.Side;
+import net.minecraftforge.fml.relauncher.SideOnly;
+
+import pelsarel.ElementsOtakuWorld;
+import pelsarel.creativetab.TabBlocks;
+
+/**
+ * Registers the old brick wall block and its item, and binds the item's inventory model.
+ */
+@ElementsOtakuWorld.ModElement.Tag
+public class BlockOldBrickWall extends ElementsOtakuWorld.ModElement {
+	/**
+	 * Forge fills this field once a block named pelsarel:oldbrickwall is registered; until then
+	 * it stays null.
+	 */
+	@GameRegistry.ObjectHolder("pelsarel:oldbrickwall")
+	public static final Block block = null;
+	public BlockOldBrickWall(ElementsOtakuWorld instance) {
+		super(instance, 147);
+	}
+
+	@Override
+	public void initElements() {
+		// This registry name must match the holder path above, or the field is never filled.
+		elements.blocks.add(() -> new BlockCustom().setRegistryName("oldbrickwall"));
+		// Reads the holder when the supplier runs, so it must run after block registration; before
+		// that, block is null and this throws.
+		elements.items.add(() -> new ItemBlock(block).setRegistryName(block.getRegistryName()));
+	}
+
+	@SideOnly(Side.CLIENT)
+	@Override
+	public void registerModels(ModelRegistryEvent event) {
+		ModelLoader.setCustomModelResourceLocation(Item.func_150898_a(block), 0, new ModelResourceLocation("pelsarel:oldbrickwall", "inventory"));
+	}
+	public static class BlockCustom extends BlockWall {
+		public BlockCustom() {
+			// The wall is built around a fresh, unregistered block.
+			super(new Block(Material.field_151576_e));
+			func_149663_c("oldbrickwall");
+			func_149672_a(SoundType.field_185851_d);
+			setHarvestLevel("pickaxe", 3);
+			func_149711_c(10f);
+			func_149752_b(25f);
+			func_149715_a(0f);
+			func_149713_g(0);
+			func_149647_a(TabBlocks.tab);
+		}
+
+		/**
+		 * Whatever tab is passed, this lists exactly one plain stack of this block and no other
+		 * entries.
+		 */
+		@Override
+		public void func_149666_a(CreativeTabs tab, NonNullList<ItemStack> items) {
+			items.add(new ItemStack(this));
+		}
+
+		@Override
+		public boolean func_149662_c(IBlockState state) {
+			return false;
+		}
+	}
+}

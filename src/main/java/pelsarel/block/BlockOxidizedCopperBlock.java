@@ -1,0 +1,80 @@
+package pelsarel.block;
+
+import net.minecraft.block.Block;
+import net.minecraft.block.SoundType;
+import net.minecraft.block.material.Material;
+import net.minecraft.client.renderer.block.model.ModelResourceLocation;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemBlock;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.IBlockAccess;
+import net.minecraft.world.World;
+import net.minecraftforge.client.event.ModelRegistryEvent;
+import net.minecraftforge.client.model.ModelLoader;
+import net.minecraftforge.fml.common.registry.GameRegistry;
+import net.minecraftforge.fml.relauncher.Side;
+import net.minecraftforge.fml.relauncher.SideOnly;
+
+import pelsarel.ElementsOtakuWorld;
+import pelsarel.creativetab.TabBlocks;
+
+/**
+ * Registers the oxidized copper block and its item, and binds the item's inventory model.
+ */
+@ElementsOtakuWorld.ModElement.Tag
+public class BlockOxidizedCopperBlock extends ElementsOtakuWorld.ModElement {
+	/**
+	 * Forge fills this field once a block named pelsarel:oxidizedcopperblock is registered;
+	 * until then it stays null.
+	 */
+	@GameRegistry.ObjectHolder("pelsarel:oxidizedcopperblock")
+	public static final Block block = null;
+	public BlockOxidizedCopperBlock(ElementsOtakuWorld instance) {
+		super(instance, 87);
+	}
+
+	@Override
+	public void initElements() {
+		// This registry name must match the holder path above, or the field is never filled.
+		elements.blocks.add(() -> new BlockCustom().setRegistryName("oxidizedcopperblock"));
+		// Reads the holder when the supplier runs, so it must run after block registration; before
+		// that, block is null and this throws.
+		elements.items.add(() -> new ItemBlock(block).setRegistryName(block.getRegistryName()));
+	}
+
+	@SideOnly(Side.CLIENT)
+	@Override
+	public void registerModels(ModelRegistryEvent event) {
+		ModelLoader.setCustomModelResourceLocation(Item.func_150898_a(block), 0, new ModelResourceLocation("pelsarel:oxidizedcopperblock", "inventory"));
+	}
+	public static class BlockCustom extends Block {
+		public BlockCustom() {
+			super(Material.field_151573_f);
+			func_149663_c("oxidizedcopperblock");
+			func_149672_a(SoundType.field_185852_e);
+			// Needs a pickaxe of harvest level 2 or higher.
+			setHarvestLevel("pickaxe", 2);
+			func_149711_c(5f);
+			func_149752_b(5f);
+			func_149715_a(0f);
+			func_149713_g(255);
+			func_149647_a(TabBlocks.tab);
+		}
+	
+		/**
+		 * Returns 1000 in every world.
+		 */
+		@Override
+		public int func_149738_a(World world) {
+			return 1000;
+		}
+	
+		/**
+		 * Counts as a beacon base at any position, for any beacon.
+		 */
+		@Override
+		public boolean isBeaconBase(IBlockAccess worldObj, BlockPos pos, BlockPos beacon) {
+			return true;
+		}
+	}
+}

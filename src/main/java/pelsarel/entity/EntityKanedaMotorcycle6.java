@@ -1,0 +1,431 @@
+package pelsarel.entity;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+import net.minecraft.client.model.ModelBase;
+import net.minecraft.client.model.ModelBox;
+import net.minecraft.client.model.ModelRenderer;
+import net.minecraft.client.renderer.entity.RenderLiving;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityCreature;
+import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.entity.EnumCreatureAttribute;
+import net.minecraft.entity.SharedMonsterAttributes;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.entity.projectile.EntityPotion;
+import net.minecraft.item.Item;
+import net.minecraft.util.DamageSource;
+import net.minecraft.util.EnumHand;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.SoundEvent;
+import net.minecraft.util.math.MathHelper;
+import net.minecraft.util.registry.RegistryNamespaced;
+import net.minecraft.world.World;
+import net.minecraft.world.biome.Biome;
+import net.minecraftforge.fml.client.registry.RenderingRegistry;
+import net.minecraftforge.fml.common.event.FMLPreInitializationEvent;
+import net.minecraftforge.fml.common.registry.EntityEntryBuilder;
+import net.minecraftforge.fml.relauncher.Side;
+import net.minecraftforge.fml.relauncher.SideOnly;
+
+import pelsarel.ElementsOtakuWorld;
+import pelsarel.procedure.ProcedureKanedaMotorcycleEntityDies6;
+
+@ElementsOtakuWorld.ModElement.Tag
+public class EntityKanedaMotorcycle6 extends ElementsOtakuWorld.ModElement {
+	/**
+	 * Network id passed to id() below. It must not collide with the other entity ids registered by
+	 * this mod.
+	 */
+	public static final int ENTITYID = 22;
+	public static final int ENTITYID_RANGED = 23;
+	public EntityKanedaMotorcycle6(ElementsOtakuWorld instance) {
+		super(instance, 311);
+	}
+
+	@Override
+	public void initElements() {
+		// The entry is built lazily by the supplier. The tracker syncs the entity to clients
+		// within 64 blocks, every 3 ticks, with velocity updates.
+		elements.entities.add(() -> EntityEntryBuilder.create().entity(EntityCustom.class)
+				.id(new ResourceLocation("pelsarel", "kanedamotorcycle6"), ENTITYID).name("kanedamotorcycle6")
+				.tracker(64, 3, true).build());
+	}
+	/**
+	 * Copies biomes in registry iteration order. An empty registry yields an empty array.
+	 */
+	private Biome[] allbiomes(RegistryNamespaced<ResourceLocation, Biome> in) {
+		Iterator<Biome> itr = in.iterator();
+		ArrayList<Biome> ls = new ArrayList<Biome>();
+		while (itr.hasNext()) {
+			ls.add(itr.next());
+		}
+		return ls.toArray(new Biome[ls.size()]);
+	}
+
+	/**
+	 * Client-only renderer registration. The shadow radius is 1.5 to match the wide model.
+	 */
+	@SideOnly(Side.CLIENT)
+	@Override
+	public void preInit(FMLPreInitializationEvent event) {
+		RenderingRegistry.registerEntityRenderingHandler(EntityCustom.class, renderManager -> {
+			return new RenderLiving(renderManager, new ModelKaneda_Motorcycle(), 1.5f) {
+				protected ResourceLocation func_110775_a(Entity entity) {
+					return new ResourceLocation("pelsarel:textures/kaneda_motorcycle_6.png");
+				}
+			};
+		});
+	}
+
+	public static class EntityCustom extends EntityCreature {
+		
+
+		public EntityCustom(World world) {
+			super(world);
+			// Hitbox is 2.0 wide and 0.55 tall, so it is low and long to fit the bike model.
+			this.func_70105_a(2.0f, 0.55f);
+			this.field_70728_aV = 0;
+			this.field_70178_ae = false;
+			this.func_94061_f(false);
+			this.func_110163_bv();
+		}
+
+		@Override
+		protected void func_184651_r() {
+			super.func_184651_r();
+		}
+
+		@Override
+		public EnumCreatureAttribute func_70668_bt() {
+			return EnumCreatureAttribute.UNDEFINED;
+		}
+
+		@Override
+		protected boolean func_70692_ba() {
+			return false;
+		}
+
+		@Override
+		protected Item func_146068_u() {
+			return null;
+		}
+
+		@Override
+		public SoundEvent func_184639_G() {
+			return (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""));
+		}
+
+		@Override
+		public SoundEvent func_184601_bQ(DamageSource ds) {
+			return (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.generic.hurt"));
+		}
+
+		@Override
+		public SoundEvent func_184615_bR() {
+			return (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.generic.death"));
+		}
+
+		@Override
+		protected float func_70599_aP() {
+			return 1F;
+		}
+
+		/**
+		 * Potion hits and two fixed damage sources are ignored. The sources are compared by
+		 * reference, so only those shared instances are blocked; any other DamageSource object of
+		 * the same kind still applies.
+		 */
+		@Override
+		public boolean func_70097_a(DamageSource source, float amount) {
+			if (source.func_76364_f() instanceof EntityPotion)
+				return false;
+			if (source == DamageSource.field_76379_h)
+				return false;
+			if (source == DamageSource.field_76369_e)
+				return false;
+			return super.func_70097_a(source, amount);
+		}
+
+		@Override
+		public void func_70645_a(DamageSource source) {
+			super.func_70645_a(source);
+			// The (int) cast truncates toward zero. For example x = -0.5 gives 0, not -1, so
+			// negative coordinates land one block off from the floor position.
+			int x = (int) this.field_70165_t;
+			int y = (int) this.field_70163_u;
+			int z = (int) this.field_70161_v;
+			World world = this.field_70170_p;
+			Entity entity = this;
+			{
+				// The procedure looks up these exact keys, so renaming "x", "y", "z" or "world"
+				// breaks it.
+				java.util.HashMap<String, Object> $_dependencies = new java.util.HashMap<>();
+				$_dependencies.put("x", x);
+				$_dependencies.put("y", y);
+				$_dependencies.put("z", z);
+				$_dependencies.put("world", world);
+				ProcedureKanedaMotorcycleEntityDies6.executeProcedure($_dependencies);
+			}
+		}
+		@Override
+		public boolean func_184645_a(EntityPlayer entity, EnumHand hand) {
+			super.func_184645_a(entity, hand);
+			entity.func_184220_m(this);
+			int x = (int) this.field_70165_t;
+			int y = (int) this.field_70163_u;
+			int z = (int) this.field_70161_v;
+			entity.func_184586_b(hand);
+			return true;
+		}
+
+		@Override
+		protected void func_110147_ax() {
+			super.func_110147_ax();
+			if (this.func_110148_a(SharedMonsterAttributes.field_188791_g) != null)
+				this.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111128_a(0D);
+			if (this.func_110148_a(SharedMonsterAttributes.field_111263_d) != null)
+				this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(1D);
+			if (this.func_110148_a(SharedMonsterAttributes.field_111267_a) != null)
+				this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(0D);
+			if (this.func_110148_a(SharedMonsterAttributes.field_111264_e) != null)
+				this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(0D);
+		}
+
+		@Override
+		public void func_191986_a(float sideways, float vertical, float speed) {
+			EntityCustom entity = this;
+			Entity passenger = entity.func_184188_bt().isEmpty() ? null : entity.func_184188_bt().get(0);
+
+			// While ridden, follow the rider's facing and forward input only
+			if (entity.func_184207_aI()) {
+				entity.field_70177_z = passenger.field_70177_z;
+				// The previous yaw is set equal to the current one so the body snaps to the
+				// rider's heading instead of blending from the old one.
+				entity.field_70126_B = entity.field_70177_z;
+				// Pitch is halved so the bike tilts only half as far as the rider looks up or
+				// down.
+				entity.field_70125_A = passenger.field_70125_A * 0.5F;
+				entity.func_70101_b(entity.field_70177_z, entity.field_70125_A);
+				entity.field_70747_aH = entity.func_70689_ay() * 0.15F;
+				// The base speed comes from the attribute set to 1 in func_110147_ax.
+				vertical = (float) entity.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111126_e();
+				entity.field_70761_aq = passenger.field_70177_z;
+
+				entity.field_70759_as = passenger.field_70177_z;
+
+				// Step height 1 lets the ridden bike climb full blocks. The unridden value is 0.5.
+				entity.field_70138_W = 1;
+				if (passenger instanceof EntityLivingBase) {
+					// The move speed is set before super moves the entity, so this order must be
+					// kept.
+					entity.func_70659_e(vertical);
+					// The rider's forward input replaces the speed argument. Sideways is zeroed,
+					// so there is no strafing.
+					speed = ((EntityLivingBase) passenger).field_191988_bg;
+					sideways = 0;
+					vertical = 0;
+					super.func_191986_a(sideways, vertical, speed);
+				}
+				entity.field_184618_aE = entity.field_70721_aZ;
+				// Horizontal distance moved this tick, used only for the wheel and limb animation.
+				double d1 = entity.field_70165_t - entity.field_70169_q;
+				double d0 = entity.field_70161_v - entity.field_70166_s;
+				float f2 = 4;
+				// Example: moving 0.1 in x and 0.2 in z gives sqrt(0.05) * 4 ≈ 0.894. Larger moves
+				// are clamped to 1.
+				float f3 = MathHelper.func_76133_a(d1 * d1 + d0 * d0) * f2;
+
+				if (f3 > 1.0F) {
+					f3 = 1.0F;
+				}
+
+				// Eases 40% toward the target each tick. From 0 toward 0.894 that gives 0.358.
+				entity.field_70721_aZ += (f3 - entity.field_70721_aZ) * 0.4F;
+				entity.field_184619_aG += entity.field_70721_aZ;
+			} else {
+				// These defaults are restored every tick because the ridden branch overwrites
+				// them.
+				entity.field_70138_W = 0.5f;
+				entity.field_70747_aH = 0.02f;
+				super.func_191986_a(sideways, vertical, speed);
+			}
+		}
+	}
+
+	/**
+	 * Bike model. bone, bone2 and bone3 are children of cuerpo. frente, ruedad and ruedat are
+	 * separate roots.
+	 */
+	public static class ModelKaneda_Motorcycle extends ModelBase {
+		private final ModelRenderer cuerpo;
+		private final ModelRenderer bone;
+		private final ModelRenderer bone2;
+		private final ModelRenderer bone3;
+		private final ModelRenderer frente;
+		private final ModelRenderer ruedad;
+		private final ModelRenderer ruedat;
+
+		public ModelKaneda_Motorcycle() {
+			// Texture is 128x128. Every box's UV offset plus its unwrapped size must fit inside
+			// it.
+			field_78090_t = 128;
+			field_78089_u = 128;
+
+			cuerpo = new ModelRenderer(this);
+			cuerpo.func_78793_a(0.0F, 24.0F, 0.0F);
+			cuerpo.field_78804_l.add(new ModelBox(cuerpo, 31, 10, -6.0F, -10.0F, -3.0F, 12, 1, 9, 0.0F, false));
+			cuerpo.field_78804_l.add(new ModelBox(cuerpo, 31, 20, -6.0F, -11.0F, -6.0F, 12, 2, 3, 0.0F, false));
+			cuerpo.field_78804_l.add(new ModelBox(cuerpo, 80, 0, -6.0F, -18.0F, 6.0F, 12, 9, 1, 0.0F, false));
+			cuerpo.field_78804_l.add(new ModelBox(cuerpo, 82, 65, -5.0F, -22.0F, 6.0F, 10, 4, 1, 0.0F, false));
+			cuerpo.field_78804_l.add(new ModelBox(cuerpo, 56, 52, 5.0F, -22.0F, 5.0F, 1, 4, 1, 0.0F, false));
+			cuerpo.field_78804_l.add(new ModelBox(cuerpo, 30, 0, -6.0F, -22.0F, 5.0F, 1, 4, 1, 0.0F, false));
+			cuerpo.field_78804_l.add(new ModelBox(cuerpo, 21, 34, -3.0F, -25.0F, 7.0F, 6, 3, 1, 0.0F, false));
+			cuerpo.field_78804_l.add(new ModelBox(cuerpo, 94, 31, -2.0F, -27.0F, 7.0F, 4, 2, 6, 0.0F, false));
+			cuerpo.field_78804_l.add(new ModelBox(cuerpo, 29, 29, -6.0F, -9.0F, -1.0F, 12, 3, 9, 0.0F, false));
+			cuerpo.field_78804_l.add(new ModelBox(cuerpo, 30, 0, -8.0F, -9.0F, -6.0F, 16, 5, 5, 0.0F, false));
+			cuerpo.field_78804_l.add(new ModelBox(cuerpo, 108, 26, 7.0F, -8.0F, -1.0F, 1, 3, 5, 0.0F, false));
+			cuerpo.field_78804_l.add(new ModelBox(cuerpo, 91, 31, -7.0F, -7.0F, 4.0F, 1, 3, 3, 0.0F, false));
+			cuerpo.field_78804_l.add(new ModelBox(cuerpo, 108, 0, -8.0F, -8.0F, -1.0F, 1, 3, 5, 0.0F, false));
+			cuerpo.field_78804_l.add(new ModelBox(cuerpo, 8, 94, 6.0F, -7.0F, 4.0F, 1, 3, 3, 0.0F, false));
+			cuerpo.field_78804_l.add(new ModelBox(cuerpo, 24, 93, 5.0F, -9.0F, 8.0F, 1, 1, 4, 0.0F, false));
+			cuerpo.field_78804_l.add(new ModelBox(cuerpo, 75, 77, -6.0F, -8.0F, 8.0F, 1, 1, 3, 0.0F, false));
+			cuerpo.field_78804_l.add(new ModelBox(cuerpo, 43, 94, -6.0F, -10.0F, 8.0F, 1, 1, 3, 0.0F, false));
+			cuerpo.field_78804_l.add(new ModelBox(cuerpo, 61, 76, -6.0F, -9.0F, 8.0F, 1, 1, 4, 0.0F, false));
+			cuerpo.field_78804_l.add(new ModelBox(cuerpo, 69, 99, 5.0F, -10.0F, 8.0F, 1, 1, 3, 0.0F, false));
+			cuerpo.field_78804_l.add(new ModelBox(cuerpo, 96, 46, 5.0F, -8.0F, 8.0F, 1, 1, 3, 0.0F, false));
+			cuerpo.field_78804_l.add(new ModelBox(cuerpo, 26, 68, -6.0F, -22.0F, 7.0F, 12, 13, 1, 0.0F, false));
+			cuerpo.field_78804_l.add(new ModelBox(cuerpo, 62, 20, -5.0F, -19.0F, 8.0F, 10, 10, 4, 0.0F, false));
+			cuerpo.field_78804_l.add(new ModelBox(cuerpo, 100, 4, 5.0F, -18.0F, 8.0F, 1, 7, 6, 0.0F, false));
+			cuerpo.field_78804_l.add(new ModelBox(cuerpo, 61, 99, -6.0F, -18.0F, 8.0F, 1, 7, 6, 0.0F, false));
+			cuerpo.field_78804_l.add(new ModelBox(cuerpo, 74, 60, -6.0F, -20.0F, 8.0F, 12, 1, 4, 0.0F, false));
+			cuerpo.field_78804_l.add(new ModelBox(cuerpo, 80, 80, -5.0F, -20.0F, 12.0F, 10, 1, 5, 0.0F, false));
+			cuerpo.field_78804_l.add(new ModelBox(cuerpo, 28, 108, -3.0F, -20.0F, 17.0F, 6, 1, 4, 0.0F, false));
+			cuerpo.field_78804_l.add(new ModelBox(cuerpo, 88, 55, -2.0F, -22.0F, 16.0F, 4, 2, 3, 0.0F, false));
+			cuerpo.field_78804_l.add(new ModelBox(cuerpo, 40, 41, -4.0F, -23.0F, 8.0F, 8, 3, 8, 0.0F, false));
+			cuerpo.field_78804_l.add(new ModelBox(cuerpo, 81, 11, -3.0F, -25.0F, 8.0F, 6, 2, 7, 0.0F, false));
+			cuerpo.field_78804_l.add(new ModelBox(cuerpo, 49, 25, -1.0F, -28.0F, 8.0F, 2, 1, 3, 0.0F, false));
+			cuerpo.field_78804_l.add(new ModelBox(cuerpo, 80, 86, -2.0F, -9.0F, 8.0F, 4, 3, 8, 0.0F, false));
+			cuerpo.field_78804_l.add(new ModelBox(cuerpo, 31, 94, -2.0F, -19.0F, 12.0F, 4, 10, 4, 0.0F, false));
+			cuerpo.field_78804_l.add(new ModelBox(cuerpo, 0, 18, -6.0F, -13.0F, -13.0F, 12, 9, 7, 0.0F, false));
+			cuerpo.field_78804_l.add(new ModelBox(cuerpo, 32, 41, 6.0F, -5.0F, -13.0F, 1, 1, 7, 0.0F, false));
+			cuerpo.field_78804_l.add(new ModelBox(cuerpo, 12, 34, -7.0F, -5.0F, -13.0F, 1, 1, 7, 0.0F, false));
+			cuerpo.field_78804_l.add(new ModelBox(cuerpo, 9, 93, -2.0F, -14.0F, -13.0F, 4, 1, 7, 0.0F, false));
+			cuerpo.field_78804_l.add(new ModelBox(cuerpo, 80, 86, 5.0F, -16.0F, -13.0F, 1, 3, 3, 0.0F, false));
+			cuerpo.field_78804_l.add(new ModelBox(cuerpo, 0, 18, -6.0F, -15.0F, -10.0F, 1, 2, 2, 0.0F, false));
+			cuerpo.field_78804_l.add(new ModelBox(cuerpo, 64, 41, -6.0F, -16.0F, -13.0F, 1, 3, 3, 0.0F, false));
+			cuerpo.field_78804_l.add(new ModelBox(cuerpo, 12, 34, 5.0F, -15.0F, -10.0F, 1, 2, 2, 0.0F, false));
+
+			bone = new ModelRenderer(this);
+			bone.func_78793_a(0.0F, -4.0F, -1.0F);
+			// Attaching to cuerpo makes this part render and move with it. No separate render call
+			// is needed.
+			cuerpo.func_78792_a(bone);
+			// Angles are in radians. -0.0873 is about -5°.
+			setRotationAngle(bone, -0.0873F, 0.0F, 0.0F);
+			bone.field_78804_l.add(new ModelBox(bone, 105, 76, -2.0F, -1.9924F, 3.8257F, 4, 3, 5, 0.0F, false));
+			bone.field_78804_l.add(new ModelBox(bone, 83, 104, -1.0F, -1.9924F, -0.1743F, 2, 2, 4, 0.0F, false));
+
+			bone2 = new ModelRenderer(this);
+			bone2.func_78793_a(0.0F, -9.0F, 12.0F);
+			cuerpo.func_78792_a(bone2);
+			// -0.5236 is about -30°.
+			setRotationAngle(bone2, -0.5236F, 0.0F, 0.0F);
+			bone2.field_78804_l.add(new ModelBox(bone2, 0, 57, 2.0F, -7.8794F, -4.684F, 3, 6, 10, 0.0F, false));
+			bone2.field_78804_l.add(new ModelBox(bone2, 20, 42, 3.0F, -6.8794F, 5.316F, 2, 5, 2, 0.0F, false));
+			bone2.field_78804_l.add(new ModelBox(bone2, 41, 41, 4.0F, -3.8794F, 7.316F, 1, 2, 2, 0.0F, false));
+			bone2.field_78804_l.add(new ModelBox(bone2, 55, 99, 4.0F, -2.8794F, 9.316F, 1, 1, 5, 0.0F, false));
+			bone2.field_78804_l.add(new ModelBox(bone2, 104, 49, 3.0F, -5.8794F, 9.316F, 1, 6, 6, 0.0F, false));
+			bone2.field_78804_l.add(new ModelBox(bone2, 103, 104, -4.0F, -5.8794F, 9.316F, 1, 6, 6, 0.0F, false));
+			bone2.field_78804_l.add(new ModelBox(bone2, 88, 97, -5.0F, -2.8794F, 9.316F, 1, 1, 5, 0.0F, false));
+			bone2.field_78804_l.add(new ModelBox(bone2, 32, 41, -5.0F, -3.8794F, 7.316F, 1, 2, 2, 0.0F, false));
+			bone2.field_78804_l.add(new ModelBox(bone2, 0, 34, -5.0F, -6.8794F, 5.316F, 2, 5, 2, 0.0F, false));
+			bone2.field_78804_l.add(new ModelBox(bone2, 40, 52, -5.0F, -7.8794F, -4.684F, 3, 6, 10, 0.0F, false));
+
+			bone3 = new ModelRenderer(this);
+			bone3.func_78793_a(0.0F, -5.0F, -13.0F);
+			cuerpo.func_78792_a(bone3);
+			// -0.3491 is about -20°.
+			setRotationAngle(bone3, -0.3491F, 0.0F, 0.0F);
+			bone3.field_78804_l.add(new ModelBox(bone3, 0, 0, -5.0F, -7.8794F, -9.684F, 10, 8, 10, 0.0F, false));
+			bone3.field_78804_l.add(new ModelBox(bone3, 84, 40, 5.0F, -0.8794F, -9.684F, 1, 1, 10, 0.0F, false));
+			bone3.field_78804_l.add(new ModelBox(bone3, 30, 83, -6.0F, -0.8794F, -9.684F, 1, 1, 10, 0.0F, false));
+			bone3.field_78804_l.add(new ModelBox(bone3, 56, 52, -5.0F, -9.8794F, -7.684F, 10, 2, 6, 0.0F, false));
+
+			frente = new ModelRenderer(this);
+			frente.func_78793_a(0.0F, 20.0F, -28.0F);
+			// -0.9599 is about -55°. frente is a root, so this tilt is not combined with cuerpo.
+			setRotationAngle(frente, -0.9599F, 0.0F, 0.0F);
+			frente.field_78804_l.add(new ModelBox(frente, 82, 51, -6.0F, -2.1472F, -9.6383F, 12, 2, 2, 0.0F, false));
+			frente.field_78804_l.add(new ModelBox(frente, 20, 41, 4.0F, -17.1472F, -9.6383F, 2, 15, 8, 0.0F, false));
+			frente.field_78804_l.add(new ModelBox(frente, 52, 76, -8.0F, -17.1472F, -7.6383F, 2, 18, 5, 0.0F, false));
+			frente.field_78804_l.add(new ModelBox(frente, 0, 95, -6.0F, -1.1472F, -7.6383F, 1, 7, 6, 0.0F, false));
+			frente.field_78804_l.add(new ModelBox(frente, 0, 34, -6.0F, -17.1472F, -9.6383F, 2, 15, 8, 0.0F, false));
+			frente.field_78804_l.add(new ModelBox(frente, 47, 99, 5.0F, -1.1472F, -7.6383F, 1, 7, 6, 0.0F, false));
+			frente.field_78804_l.add(new ModelBox(frente, 66, 76, 6.0F, -17.1472F, -7.6383F, 2, 18, 5, 0.0F, false));
+			frente.field_78804_l.add(new ModelBox(frente, 0, 73, -3.0F, -21.1472F, -4.6383F, 6, 19, 2, 0.0F, false));
+			frente.field_78804_l.add(new ModelBox(frente, 0, 108, -3.0F, -21.1472F, -5.6383F, 6, 5, 1, 0.0F, false));
+			frente.field_78804_l.add(new ModelBox(frente, 21, 38, 3.0F, -20.1472F, -4.6383F, 3, 1, 1, 0.0F, false));
+			frente.field_78804_l.add(new ModelBox(frente, 0, 7, -6.0F, -20.1472F, -4.6383F, 3, 1, 1, 0.0F, false));
+			frente.field_78804_l.add(new ModelBox(frente, 38, 25, -3.0F, -17.1472F, -6.6383F, 6, 1, 1, 0.0F, false));
+			frente.field_78804_l.add(new ModelBox(frente, 77, 71, -5.0F, -2.1472F, -7.6383F, 10, 1, 5, 0.0F, false));
+			frente.field_78804_l.add(new ModelBox(frente, 16, 82, -5.0F, -10.1472F, -2.6383F, 10, 9, 2, 0.0F, false));
+			frente.field_78804_l.add(new ModelBox(frente, 42, 82, -1.0F, -8.1472F, -0.6383F, 2, 7, 2, 0.0F, false));
+			frente.field_78804_l.add(new ModelBox(frente, 90, 20, -4.0F, -11.0F, -11.0F, 8, 9, 2, 0.0F, false));
+			frente.field_78804_l.add(new ModelBox(frente, 72, 34, -4.0F, -24.0F, -12.0F, 8, 13, 3, 0.0F, false));
+
+			ruedad = new ModelRenderer(this);
+			ruedad.func_78793_a(0.0F, 19.0F, -34.0F);
+			ruedad.field_78804_l.add(new ModelBox(ruedad, 64, 2, -2.0F, -4.0F, -4.0F, 4, 8, 8, 0.0F, false));
+			ruedad.field_78804_l.add(new ModelBox(ruedad, 89, 104, 2.0F, -3.0F, -3.0F, 1, 6, 6, 0.0F, false));
+			ruedad.field_78804_l.add(new ModelBox(ruedad, 75, 104, -3.0F, -3.0F, -3.0F, 1, 6, 6, 0.0F, false));
+			ruedad.field_78804_l.add(new ModelBox(ruedad, 26, 64, -5.0F, -1.0F, -1.0F, 2, 2, 2, 0.0F, false));
+			ruedad.field_78804_l.add(new ModelBox(ruedad, 62, 34, 3.0F, -1.0F, -1.0F, 2, 2, 2, 0.0F, false));
+			ruedad.field_78804_l.add(new ModelBox(ruedad, 94, 97, -2.0F, 4.0F, -3.0F, 4, 1, 6, 0.0F, false));
+			ruedad.field_78804_l.add(new ModelBox(ruedad, 74, 97, -2.0F, -5.0F, -3.0F, 4, 1, 6, 0.0F, false));
+			ruedad.field_78804_l.add(new ModelBox(ruedad, 16, 73, -2.0F, -3.0F, -5.0F, 4, 6, 1, 0.0F, false));
+			ruedad.field_78804_l.add(new ModelBox(ruedad, 0, 57, -2.0F, -3.0F, 4.0F, 4, 6, 1, 0.0F, false));
+
+			ruedat = new ModelRenderer(this);
+			ruedat.func_78793_a(0.0F, 19.0F, 24.0F);
+			ruedat.field_78804_l.add(new ModelBox(ruedat, 58, 60, -2.0F, -4.0F, -4.0F, 4, 8, 8, 0.0F, false));
+			ruedat.field_78804_l.add(new ModelBox(ruedat, 102, 64, 2.0F, -3.0F, -3.0F, 1, 6, 6, 0.0F, false));
+			ruedat.field_78804_l.add(new ModelBox(ruedat, 14, 101, -3.0F, -3.0F, -3.0F, 1, 6, 6, 0.0F, false));
+			ruedat.field_78804_l.add(new ModelBox(ruedat, 96, 86, -2.0F, 4.0F, -3.0F, 4, 1, 6, 0.0F, false));
+			ruedat.field_78804_l.add(new ModelBox(ruedat, 96, 39, -2.0F, -5.0F, -3.0F, 4, 1, 6, 0.0F, false));
+			ruedat.field_78804_l.add(new ModelBox(ruedat, 40, 52, -2.0F, -3.0F, -5.0F, 4, 6, 1, 0.0F, false));
+			ruedat.field_78804_l.add(new ModelBox(ruedat, 0, 0, -2.0F, -3.0F, 4.0F, 4, 6, 1, 0.0F, false));
+		}
+
+		@Override
+		public void func_78088_a(Entity entity, float f, float f1, float f2, float f3, float f4, float f5) {
+			// Only root parts are drawn here. A new root part needs its own call, or it never
+			// appears.
+			cuerpo.func_78785_a(f5);
+			frente.func_78785_a(f5);
+			ruedad.func_78785_a(f5);
+			ruedat.func_78785_a(f5);
+		}
+		@Override
+		public void func_78087_a(float limbSwing, float limbSwingAmount, float partialTick, float rotate, float rotateX,
+				float scale, Entity entity) {
+			super.func_78087_a(limbSwing, limbSwingAmount, partialTick, rotate, rotateX, scale, entity);
+			// Both wheels get the same x angle every frame, so they turn together. The value is
+			// not wrapped to a full turn.
+			this.ruedad.field_78795_f = (float) partialTick;
+			this.ruedat.field_78795_f = partialTick;
+		}
+
+		/**
+		 * Overwrites all three angles. Pass 0 for any axis that should stay unrotated.
+		 */
+		public void setRotationAngle(ModelRenderer modelRenderer, float x, float y, float z) {
+			modelRenderer.field_78795_f = x;
+			modelRenderer.field_78796_g = y;
+			modelRenderer.field_78808_h = z;
+		}
+
+	}
+
+}

@@ -1,0 +1,43 @@
+package pelsarel.item;
+
+import net.minecraft.item.Food;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.Rarity;
+import net.minecraft.item.UseAction;
+import net.minecraftforge.registries.ObjectHolder;
+
+import pelsarel.OtakuWorldModElements;
+import pelsarel.itemgroup.FoodsItemGroup;
+
+@OtakuWorldModElements.ModElement.Tag
+public class NomotatoBreadItem extends OtakuWorldModElements.ModElement {
+	/**
+	 * Filled by Forge from the item registered as "nomotatobread", so it is null before
+	 * registration.
+	 */
+	@ObjectHolder("pelsarel:nomotatobread")
+	public static final Item block = null;
+	public NomotatoBreadItem(OtakuWorldModElements instance) {
+		super(instance, 185);
+	}
+
+	@Override
+	public void initElements() {
+		elements.items.add(() -> new FoodItemCustom());
+	}
+	public static class FoodItemCustom extends Item {
+		public FoodItemCustom() {
+			// Saturation comes to 6 * 0.3 * 2 = 3.6 under the usual food formula.
+			super(new Item.Properties().func_200916_a(FoodsItemGroup.tab).func_200917_a(64).func_208103_a(Rarity.COMMON)
+					.func_221540_a((new Food.Builder()).func_221456_a(6).func_221454_a(0.3f).func_221453_d()));
+			// Must match the holder string above, or the static field stays null.
+			setRegistryName("nomotatobread");
+		}
+
+		@Override
+		public UseAction func_77661_b(ItemStack itemstack) {
+			return UseAction.EAT;
+		}
+	}
+}
