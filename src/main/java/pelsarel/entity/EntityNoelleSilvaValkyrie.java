@@ -1,0 +1,24 @@
+package pelsarel.entity;
+
+import net.minecraft.entity.monster.EntityMob;
+import net.minecraft.world.World;
+
+import pelsarel.ElementsOtakuWorld;
+
+/**
+ * Holds the character's entity class, which the AI tasks of EntityFireBoar name.
+ */
+@ElementsOtakuWorld.ModElement.Tag
+public class EntityNoelleSilvaValkyrie extends ElementsOtakuWorld.ModElement {
+
+	public EntityNoelleSilvaValkyrie(ElementsOtakuWorld instance) {
+		super(instance, 1405);
+	}
+
+	public static class EntityCustom extends EntityMob {
+
+		public EntityCustom(World world) {
+			super(world);
+		}
+	}
+}

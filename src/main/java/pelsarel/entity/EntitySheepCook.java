@@ -1,0 +1,24 @@
+package pelsarel.entity;
+
+import net.minecraft.entity.monster.EntityMob;
+import net.minecraft.world.World;
+
+import pelsarel.ElementsOtakuWorld;
+
+/**
+ * Holds the character's entity class, which the AI tasks of EntityFireBoar name.
+ */
+@ElementsOtakuWorld.ModElement.Tag
+public class EntitySheepCook extends ElementsOtakuWorld.ModElement {
+
+	public EntitySheepCook(ElementsOtakuWorld instance) {
+		super(instance, 1410);
+	}
+
+	public static class EntityCustom extends EntityMob {
+
+		public EntityCustom(World world) {
+			super(world);
+		}
+	}
+}

@@ -1,0 +1,60 @@
+package pelsarel.item;
+
+import net.minecraft.block.state.IBlockState;
+import net.minecraft.client.renderer.block.model.ModelResourceLocation;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraftforge.client.event.ModelRegistryEvent;
+import net.minecraftforge.client.model.ModelLoader;
+import net.minecraftforge.fml.common.registry.GameRegistry;
+import net.minecraftforge.fml.relauncher.Side;
+import net.minecraftforge.fml.relauncher.SideOnly;
+
+import pelsarel.ElementsOtakuWorld;
+import pelsarel.creativetab.TabObjects;
+
+/**
+ * Anti-sensei material, dropped by Koro-sensei and smelted into anti-sensei bullets.
+ */
+@ElementsOtakuWorld.ModElement.Tag
+public class ItemAntiSenseiMaterial extends ElementsOtakuWorld.ModElement {
+	@GameRegistry.ObjectHolder("pelsarel:antisenseimaterial")
+	public static final Item block = null;
+
+	public ItemAntiSenseiMaterial(ElementsOtakuWorld instance) {
+		super(instance, 1122);
+	}
+
+	@Override
+	public void initElements() {
+		elements.items.add(() -> new ItemCustom());
+	}
+
+	@SideOnly(Side.CLIENT)
+	@Override
+	public void registerModels(ModelRegistryEvent event) {
+		ModelLoader.setCustomModelResourceLocation(block, 0, new ModelResourceLocation("pelsarel:antisenseimaterial", "inventory"));
+	}
+
+	public static class ItemCustom extends Item {
+		public ItemCustom() {
+			func_77656_e(0);
+			field_77777_bU = 64;
+			func_77655_b("antisenseimaterial");
+			setRegistryName("antisenseimaterial");
+			func_77637_a(TabObjects.tab);
+		}
+
+		public int func_77619_b() {
+			return 0;
+		}
+
+		public int func_77626_a(ItemStack itemstack) {
+			return 0;
+		}
+
+		public float func_150893_a(ItemStack par1ItemStack, IBlockState par2Block) {
+			return 1F;
+		}
+	}
+}

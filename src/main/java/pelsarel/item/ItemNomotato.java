@@ -1,0 +1,54 @@
+package pelsarel.item;
+
+import net.minecraft.client.renderer.block.model.ModelResourceLocation;
+import net.minecraft.item.EnumAction;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemFood;
+import net.minecraft.item.ItemStack;
+import net.minecraftforge.client.event.ModelRegistryEvent;
+import net.minecraftforge.client.model.ModelLoader;
+import net.minecraftforge.fml.common.registry.GameRegistry;
+import net.minecraftforge.fml.relauncher.Side;
+import net.minecraftforge.fml.relauncher.SideOnly;
+
+import pelsarel.ElementsOtakuWorld;
+import pelsarel.creativetab.TabFoods;
+
+@ElementsOtakuWorld.ModElement.Tag
+public class ItemNomotato extends ElementsOtakuWorld.ModElement {
+	/**
+	 * Filled by Forge from the item registered as "nomotato", so it is null before registration.
+	 */
+	@GameRegistry.ObjectHolder("pelsarel:nomotato")
+	public static final Item block = null;
+	public ItemNomotato(ElementsOtakuWorld instance) {
+		super(instance, 184);
+	}
+
+	@Override
+	public void initElements() {
+		elements.items.add(() -> new FoodItemCustom());
+	}
+
+	@SideOnly(Side.CLIENT)
+	@Override
+	public void registerModels(ModelRegistryEvent event) {
+		ModelLoader.setCustomModelResourceLocation(block, 0, new ModelResourceLocation("pelsarel:nomotato", "inventory"));
+	}
+	public static class FoodItemCustom extends ItemFood {
+		public FoodItemCustom() {
+			// Saturation comes to 2 * 0.3 * 2 = 1.2 under the usual food formula.
+			super(2, 0.3f, false);
+			func_77655_b("nomotato");
+			// Must match the holder string above, or the static field stays null.
+			setRegistryName("nomotato");
+			func_77637_a(TabFoods.tab);
+			func_77625_d(64);
+		}
+
+		@Override
+		public EnumAction func_77661_b(ItemStack itemstack) {
+			return EnumAction.EAT;
+		}
+	}
+}

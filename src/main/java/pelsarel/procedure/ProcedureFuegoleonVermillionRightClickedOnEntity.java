@@ -1,0 +1,38 @@
+package pelsarel.procedure;
+
+import java.util.HashMap;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.util.text.TextComponentString;
+
+import pelsarel.ElementsOtakuWorld;
+
+@ElementsOtakuWorld.ModElement.Tag
+public class ProcedureFuegoleonVermillionRightClickedOnEntity extends ElementsOtakuWorld.ModElement {
+	public ProcedureFuegoleonVermillionRightClickedOnEntity(ElementsOtakuWorld instance) {
+		super(instance, 834);
+	}
+
+	public static void executeProcedure(HashMap<String, Object> dependencies) {
+		if (dependencies.get("entity") == null) {
+			System.err.println("Failed to load dependency entity for procedure FuegoleonVermillionRightClickedOnEntity!");
+			return;
+		}
+		Entity entity = (Entity) dependencies.get("entity");
+		// Math.random() is in [0, 1), so this line shows only on an exact 0.0 draw. Each else-if
+		// below draws afresh, and the last test always passes, so the other two lines each show on
+		// roughly half of all calls.
+		if (Math.random() <= 0) {
+			if (entity instanceof EntityPlayer && !entity.field_70170_p.field_72995_K)
+				((EntityPlayer) entity)
+						.func_146105_b(new TextComponentString("Being weak is nothing to be ashamed of... Staying weak is!!"), (true));
+		} else if (Math.random() <= 0.5) {
+			if (entity instanceof EntityPlayer && !entity.field_70170_p.field_72995_K)
+				((EntityPlayer) entity).func_146105_b(new TextComponentString("Show me that your spirit burns like the sun."), true);
+		} else if (Math.random() <= 1) {
+			if (entity instanceof EntityPlayer && !entity.field_70170_p.field_72995_K)
+				((EntityPlayer) entity).func_146105_b(new TextComponentString("My right arm contains the power of the fire spirit."), true);
+		}
+	}
+}

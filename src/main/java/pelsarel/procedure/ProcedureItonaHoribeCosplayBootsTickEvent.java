@@ -1,0 +1,32 @@
+package pelsarel.procedure;
+
+import java.util.HashMap;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.init.MobEffects;
+import net.minecraft.potion.PotionEffect;
+
+import pelsarel.ElementsOtakuWorld;
+
+@ElementsOtakuWorld.ModElement.Tag
+public class ProcedureItonaHoribeCosplayBootsTickEvent extends ElementsOtakuWorld.ModElement {
+	public ProcedureItonaHoribeCosplayBootsTickEvent(ElementsOtakuWorld instance) {
+		super(instance, 1207);
+	}
+
+	/**
+	 * Jump boost from the boots of Itona Horibe, Irina Jelavic and Tadaomi Karasuma, called each
+	 * tick it is worn. The 40 ticks are renewed while it stays on and run out soon after it is
+	 * taken off.
+	 */
+	public static void executeProcedure(HashMap<String, Object> dependencies) {
+		if (dependencies.get("entity") == null) {
+			System.err.println("Failed to load dependency entity for procedure ItonaHoribeCosplayBootsTickEvent!");
+			return;
+		}
+		Entity entity = (Entity) dependencies.get("entity");
+		if (entity instanceof EntityLivingBase)
+			((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76430_j, (int) 40, (int) 0));
+	}
+}

@@ -1,0 +1,31 @@
+package pelsarel.procedure;
+
+import java.util.HashMap;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.init.MobEffects;
+import net.minecraft.potion.PotionEffect;
+
+import pelsarel.ElementsOtakuWorld;
+
+@ElementsOtakuWorld.ModElement.Tag
+public class ProcedureMoonlightBeastCosplayBootsTickEvent extends ElementsOtakuWorld.ModElement {
+	public ProcedureMoonlightBeastCosplayBootsTickEvent(ElementsOtakuWorld instance) {
+		super(instance, 1216);
+	}
+
+	/**
+	 * Jump boost from the Moonlight Beast's paws, for a tiger's leap, called each tick it is worn.
+	 * The 40 ticks are renewed while it stays on and run out soon after it is taken off.
+	 */
+	public static void executeProcedure(HashMap<String, Object> dependencies) {
+		if (dependencies.get("entity") == null) {
+			System.err.println("Failed to load dependency entity for procedure MoonlightBeastCosplayBootsTickEvent!");
+			return;
+		}
+		Entity entity = (Entity) dependencies.get("entity");
+		if (entity instanceof EntityLivingBase)
+			((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76430_j, (int) 40, (int) 0));
+	}
+}

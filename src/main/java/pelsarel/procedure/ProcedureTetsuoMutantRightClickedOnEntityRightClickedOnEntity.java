@@ -1,0 +1,44 @@
+package pelsarel.procedure;
+
+import java.util.HashMap;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.util.text.TextComponentString;
+
+import pelsarel.ElementsOtakuWorld;
+
+/**
+ * Sends the clicking player one of three fixed lines, picked by chained random rolls.
+ */
+@ElementsOtakuWorld.ModElement.Tag
+public class ProcedureTetsuoMutantRightClickedOnEntityRightClickedOnEntity extends ElementsOtakuWorld.ModElement {
+	public ProcedureTetsuoMutantRightClickedOnEntityRightClickedOnEntity(ElementsOtakuWorld instance) {
+		super(instance, 537);
+	}
+
+	public static void executeProcedure(HashMap<String, Object> dependencies) {
+		if (dependencies.get("entity") == null) {
+			System.err.println("Failed to load dependency entity for procedure TetsuoMutantRightClickedOnEntityRightClickedOnEntity!");
+			return;
+		}
+		Entity entity = (Entity) dependencies.get("entity");
+		if ((Math.random() <= 0)) {
+			if ((entity instanceof EntityPlayer && !entity.field_70170_p.field_72995_K)) {
+				((EntityPlayer) entity).func_146105_b(new TextComponentString("Don't think about stopping me."), (true));
+			}
+		} else if ((Math.random() <= 0.5)) {
+			// Each branch rolls Math.random() anew; this one wins about half the clicks reaching
+			// it.
+			if ((entity instanceof EntityPlayer && !entity.field_70170_p.field_72995_K)) {
+				((EntityPlayer) entity).func_146105_b(new TextComponentString("Where is he, where is Akira."), (true));
+			}
+		} else if ((Math.random() <= 1)) {
+			// Math.random() stays below 1, so this always passes once reached, taking the other
+			// half.
+			if ((entity instanceof EntityPlayer && !entity.field_70170_p.field_72995_K)) {
+				((EntityPlayer) entity).func_146105_b(new TextComponentString("Hahahaha, I have the power."), (true));
+			}
+		}
+	}
+}

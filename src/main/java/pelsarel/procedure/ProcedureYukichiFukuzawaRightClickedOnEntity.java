@@ -1,0 +1,44 @@
+package pelsarel.procedure;
+
+import java.util.HashMap;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.util.text.TextComponentString;
+
+import pelsarel.ElementsOtakuWorld;
+
+/**
+ * Sends the clicking player one of three fixed lines, picked by chained random rolls.
+ */
+@ElementsOtakuWorld.ModElement.Tag
+public class ProcedureYukichiFukuzawaRightClickedOnEntity extends ElementsOtakuWorld.ModElement {
+	public ProcedureYukichiFukuzawaRightClickedOnEntity(ElementsOtakuWorld instance) {
+		super(instance, 869);
+	}
+
+	public static void executeProcedure(HashMap<String, Object> dependencies) {
+		if (dependencies.get("entity") == null) {
+			System.err.println("Failed to load dependency entity for procedure YukichiFukuzawaRightClickedOnEntity!");
+			return;
+		}
+		Entity entity = (Entity) dependencies.get("entity");
+		if ((Math.random() <= 0)) {
+			if ((entity instanceof EntityPlayer && !entity.field_70170_p.field_72995_K)) {
+				((EntityPlayer) entity).func_146105_b(new TextComponentString("You can use your powers however you want, but not at the cost of your life."), (true));
+			}
+		} else if ((Math.random() <= 0.5)) {
+			// Each branch rolls Math.random() anew, so this line wins about half the clicks
+			// reaching it.
+			if ((entity instanceof EntityPlayer && !entity.field_70170_p.field_72995_K)) {
+				((EntityPlayer) entity).func_146105_b(new TextComponentString("A human life is priceless."), (true));
+			}
+		} else if ((Math.random() <= 1)) {
+			// Math.random() stays below 1, so this always passes once reached; the remaining half
+			// lands here.
+			if ((entity instanceof EntityPlayer && !entity.field_70170_p.field_72995_K)) {
+				((EntityPlayer) entity).func_146105_b(new TextComponentString("This is very beautiful, it hurts to destroy it in combat."), (true));
+			}
+		}
+	}
+}

@@ -1,0 +1,16 @@
+// Stand-in for the host's net.minecraft.block.BlockAir (Minecraft 1.12.2 / Forge): the empty block a world holds where nothing was set.
+package net.minecraft.block;
+
+import net.minecraft.block.material.Material;
+import net.minecraft.block.state.IBlockState;
+
+public class BlockAir extends Block {
+	protected BlockAir() {
+		super(Material.field_151579_a);
+	}
+
+	@Override
+	public boolean func_149686_d(IBlockState state) {
+		return false;
+	}
+}

@@ -1,0 +1,23 @@
+// Stand-in for the host's net.minecraft.block.properties.IProperty (Minecraft 1.12.2 / Forge): a named block-state property with its allowed values.
+package net.minecraft.block.properties;
+
+import java.util.Collection;
+
+import com.google.common.base.Optional;
+
+public interface IProperty<T extends Comparable<T>> {
+	/** getName. */
+	String func_177701_a();
+
+	/** getAllowedValues. */
+	Collection<T> func_177700_c();
+
+	/** getValueClass. */
+	Class<T> func_177699_b();
+
+	/** parseValue: the allowed value of a name, absent if none. */
+	Optional<T> func_185929_b(String value);
+
+	/** getName of a value. */
+	String func_177702_a(T value);
+}

@@ -1,0 +1,32 @@
+// Stand-in for the host's net.minecraft.block.properties.PropertyDirection (Minecraft 1.12.2 / Forge): an enum property over facings, such as a block's "facing".
+package net.minecraft.block.properties;
+
+import java.util.Collection;
+
+import com.google.common.base.Predicate;
+import com.google.common.base.Predicates;
+import com.google.common.collect.Collections2;
+import com.google.common.collect.Lists;
+
+import net.minecraft.util.EnumFacing;
+
+public class PropertyDirection extends PropertyEnum<EnumFacing> {
+	protected PropertyDirection(String name, Collection<EnumFacing> values) {
+		super(name, EnumFacing.class, values);
+	}
+
+	/** create with all six facings. */
+	public static PropertyDirection func_177714_a(String name) {
+		return func_177712_a(name, Predicates.<EnumFacing>alwaysTrue());
+	}
+
+	/** create with the facings the filter accepts (EnumFacing.Plane.HORIZONTAL for the four sides). */
+	public static PropertyDirection func_177712_a(String name, Predicate<EnumFacing> filter) {
+		return func_177713_a(name, Collections2.filter(Lists.newArrayList(EnumFacing.values()), filter));
+	}
+
+	/** create with the given facings. */
+	public static PropertyDirection func_177713_a(String name, Collection<EnumFacing> values) {
+		return new PropertyDirection(name, values);
+	}
+}

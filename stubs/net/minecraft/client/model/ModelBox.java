@@ -1,0 +1,42 @@
+// Stand-in for the host's net.minecraft.client.model.ModelBox (Minecraft 1.12.2 / Forge): one box of a model part: corners, texture offset, grow size and mirror flag (no vertices built).
+package net.minecraft.client.model;
+
+public class ModelBox {
+	/** posX1, posY1, posZ1: the lower corner */
+	public final float field_78252_a;
+	public final float field_78250_b;
+	public final float field_78251_c;
+	/** posX2, posY2, posZ2: the upper corner */
+	public final float field_78248_d;
+	public final float field_78249_e;
+	public final float field_78246_f;
+	/** boxName */
+	public String field_78247_g;
+	/** Stand-in: texture offset, grow size and mirror flag as given. */
+	public final int texU, texV;
+	public final float delta;
+	public final boolean mirror;
+
+	public ModelBox(ModelRenderer renderer, int texU, int texV, float x, float y, float z, int dx, int dy, int dz, float delta) {
+		this(renderer, texU, texV, x, y, z, dx, dy, dz, delta, renderer.field_78809_i);
+	}
+
+	public ModelBox(ModelRenderer renderer, int texU, int texV, float x, float y, float z, int dx, int dy, int dz, float delta, boolean mirror) {
+		this.field_78252_a = x;
+		this.field_78250_b = y;
+		this.field_78251_c = z;
+		this.field_78248_d = x + (float) dx;
+		this.field_78249_e = y + (float) dy;
+		this.field_78246_f = z + (float) dz;
+		this.texU = texU;
+		this.texV = texV;
+		this.delta = delta;
+		this.mirror = mirror;
+	}
+
+	/** setBoxName */
+	public ModelBox func_78244_a(String nameIn) {
+		this.field_78247_g = nameIn;
+		return this;
+	}
+}

@@ -1,0 +1,36 @@
+// Stand-in for the host's net.minecraft.client.renderer.entity.Render (Minecraft 1.12.2 / Forge): an entity renderer: keeps its manager and shadow size, draws nothing.
+package net.minecraft.client.renderer.entity;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.util.ResourceLocation;
+
+public abstract class Render<T extends Entity> {
+	/** renderManager */
+	protected final RenderManager field_76990_c;
+	/** shadowSize */
+	protected float field_76989_e;
+	/** shadowOpaque */
+	protected float field_76987_f = 1.0F;
+
+	protected Render(RenderManager renderManager) {
+		this.field_76990_c = renderManager;
+	}
+
+	/** getEntityTexture */
+	protected abstract ResourceLocation func_110775_a(T entity);
+
+	/** getRenderManager */
+	public RenderManager func_177068_d() {
+		return this.field_76990_c;
+	}
+
+	/** Stand-in: the texture the renderer names for the entity (calls func_110775_a). */
+	public ResourceLocation textureOf(T entity) {
+		return this.func_110775_a(entity);
+	}
+
+	/** Stand-in: the shadow size. */
+	public float shadowSize() {
+		return this.field_76989_e;
+	}
+}

@@ -1,0 +1,56 @@
+// Stand-in for the host's net.minecraft.entity.ai.EntityMoveHelper (Minecraft 1.12.2 / Forge): where a mob is told to walk; idle, it zeroes the mob's forward input.
+package net.minecraft.entity.ai;
+
+import net.minecraft.entity.EntityLiving;
+
+public class EntityMoveHelper {
+	protected final EntityLiving field_75648_a;
+	protected double field_75646_b;
+	protected double field_75647_c;
+	protected double field_75644_d;
+	protected double field_75645_e;
+	/** stand-in: whether a move target is set */
+	protected boolean moving;
+
+	public EntityMoveHelper(EntityLiving entitylivingIn) {
+		this.field_75648_a = entitylivingIn;
+	}
+
+	/** isUpdating */
+	public boolean func_75640_a() {
+		return this.moving;
+	}
+
+	/** getSpeed */
+	public double func_75638_b() {
+		return this.field_75645_e;
+	}
+
+	/** setMoveTo */
+	public void func_75642_a(double x, double y, double z, double speedIn) {
+		this.field_75646_b = x;
+		this.field_75647_c = y;
+		this.field_75644_d = z;
+		this.field_75645_e = speedIn;
+		this.moving = true;
+	}
+
+	/** onUpdateMoveHelper: pathing is not rebuilt; an idle helper stops the forward input. */
+	public void func_75641_c() {
+		if (!this.moving)
+			this.field_75648_a.func_191989_p(0.0F);
+	}
+
+	/** getX, getY, getZ */
+	public double func_179917_d() {
+		return this.field_75646_b;
+	}
+
+	public double func_179919_e() {
+		return this.field_75647_c;
+	}
+
+	public double func_179918_f() {
+		return this.field_75644_d;
+	}
+}

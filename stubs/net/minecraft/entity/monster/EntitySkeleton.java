@@ -1,0 +1,10 @@
+// Stand-in for the host's net.minecraft.entity.monster.EntitySkeleton (Minecraft 1.12.2 / Forge): the vanilla monster as a plain subclass (named by the mod's AI targets).
+package net.minecraft.entity.monster;
+
+import net.minecraft.world.World;
+
+public class EntitySkeleton extends EntityMob {
+	public EntitySkeleton(World worldIn) {
+		super(worldIn);
+	}
+}

@@ -1,0 +1,10 @@
+// Stand-in for the host's net.minecraft.entity.monster.EntityWitherSkeleton (Minecraft 1.12.2 / Forge): the vanilla monster as a plain subclass (named by the mod's AI targets).
+package net.minecraft.entity.monster;
+
+import net.minecraft.world.World;
+
+public class EntityWitherSkeleton extends EntityMob {
+	public EntityWitherSkeleton(World worldIn) {
+		super(worldIn);
+	}
+}

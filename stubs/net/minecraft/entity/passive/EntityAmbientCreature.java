@@ -1,0 +1,11 @@
+// Stand-in for the host's net.minecraft.entity.passive.EntityAmbientCreature (Minecraft 1.12.2 / Forge): a harmless background mob (the AMBIENT spawn group).
+package net.minecraft.entity.passive;
+
+import net.minecraft.entity.EntityLiving;
+import net.minecraft.world.World;
+
+public abstract class EntityAmbientCreature extends EntityLiving {
+	public EntityAmbientCreature(World worldIn) {
+		super(worldIn);
+	}
+}

@@ -1,0 +1,110 @@
+// Stand-in for the host's net.minecraft.potion.PotionEffect (Minecraft 1.12.2 / Forge): an effect on an entity with its remaining duration (ticks) and amplifier.
+package net.minecraft.potion;
+
+import net.minecraft.entity.EntityLivingBase;
+
+public class PotionEffect implements Comparable<PotionEffect> {
+	private final Potion potion;
+	private int duration;
+	private int amplifier;
+	private boolean isAmbient;
+	private boolean showParticles;
+
+	public PotionEffect(Potion potionIn) {
+		this(potionIn, 0, 0);
+	}
+
+	public PotionEffect(Potion potionIn, int durationIn) {
+		this(potionIn, durationIn, 0);
+	}
+
+	public PotionEffect(Potion potionIn, int durationIn, int amplifierIn) {
+		this(potionIn, durationIn, amplifierIn, false, true);
+	}
+
+	public PotionEffect(Potion potionIn, int durationIn, int amplifierIn, boolean ambientIn, boolean showParticlesIn) {
+		this.potion = potionIn;
+		this.duration = durationIn;
+		this.amplifier = amplifierIn;
+		this.isAmbient = ambientIn;
+		this.showParticles = showParticlesIn;
+	}
+
+	public PotionEffect(PotionEffect other) {
+		this(other.potion, other.duration, other.amplifier, other.isAmbient, other.showParticles);
+	}
+
+	/** combine: a stronger effect takes over; an equal one keeps the longer duration. */
+	public void func_76452_a(PotionEffect other) {
+		if (this.potion != other.potion)
+			return;
+		if (other.amplifier > this.amplifier) {
+			this.amplifier = other.amplifier;
+			this.duration = other.duration;
+		} else if (other.amplifier == this.amplifier && this.duration < other.duration) {
+			this.duration = other.duration;
+		} else if (!other.isAmbient && this.isAmbient) {
+			this.isAmbient = other.isAmbient;
+		}
+		this.showParticles = other.showParticles;
+	}
+
+	/** getPotion */
+	public Potion func_188419_a() {
+		return this.potion;
+	}
+
+	/** getDuration */
+	public int func_76459_b() {
+		return this.duration;
+	}
+
+	/** getAmplifier */
+	public int func_76458_c() {
+		return this.amplifier;
+	}
+
+	/** getIsAmbient */
+	public boolean func_82720_e() {
+		return this.isAmbient;
+	}
+
+	/** doesShowParticles */
+	public boolean func_188418_e() {
+		return this.showParticles;
+	}
+
+	/** onUpdate: acts when ready, counts down; false once run out. */
+	public boolean func_76455_a(EntityLivingBase entityIn) {
+		if (this.duration > 0) {
+			if (this.potion.func_76397_a(this.duration, this.amplifier))
+				this.potion.func_76394_a(entityIn, this.amplifier);
+			--this.duration;
+		}
+		return this.duration > 0;
+	}
+
+	/** getEffectName */
+	public String func_76453_d() {
+		return this.potion.func_76393_a();
+	}
+
+	public String toString() {
+		return this.func_76453_d() + (this.amplifier > 0 ? " x " + (this.amplifier + 1) : "") + ", Duration: " + this.duration;
+	}
+
+	public boolean equals(Object o) {
+		if (!(o instanceof PotionEffect))
+			return false;
+		PotionEffect e = (PotionEffect) o;
+		return this.potion == e.potion && this.duration == e.duration && this.amplifier == e.amplifier && this.isAmbient == e.isAmbient;
+	}
+
+	public int hashCode() {
+		return ((this.potion.hashCode() * 31 + this.duration) * 31 + this.amplifier) * 31 + (this.isAmbient ? 1 : 0);
+	}
+
+	public int compareTo(PotionEffect o) {
+		return Integer.compare(Potion.func_188409_a(this.potion), Potion.func_188409_a(o.potion));
+	}
+}

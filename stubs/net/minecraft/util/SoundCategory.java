@@ -1,0 +1,16 @@
+// Stand-in for the host's net.minecraft.util.SoundCategory (Minecraft 1.12.2 / Forge): the channel a sound plays on.
+package net.minecraft.util;
+
+public enum SoundCategory {
+	MASTER("master"), MUSIC("music"), RECORDS("record"), WEATHER("weather"), BLOCKS("block"), HOSTILE("hostile"), NEUTRAL("neutral"), PLAYERS("player"), AMBIENT("ambient"), VOICE("voice");
+
+	private final String name;
+
+	SoundCategory(String name) {
+		this.name = name;
+	}
+
+	public String func_187948_a() {
+		return name;
+	}
+}

@@ -1,0 +1,100 @@
+// Stand-in for the host's net.minecraftforge.fml.common.eventhandler.EventBus (Minecraft 1.12.2 / Forge): calls the @SubscribeEvent methods of registered objects (or classes' static ones) for each posted event.
+package net.minecraftforge.fml.common.eventhandler;
+
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+import java.lang.reflect.Modifier;
+import java.lang.reflect.ParameterizedType;
+import java.lang.reflect.Type;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.IdentityHashMap;
+import java.util.List;
+import java.util.Map;
+
+public class EventBus {
+	private final List<Listener> listeners = new ArrayList<Listener>();
+	private final Map<Object, Boolean> registered = Collections.synchronizedMap(new IdentityHashMap<Object, Boolean>());
+
+	/**
+	 * An object: its public non-static @SubscribeEvent methods; a Class: its public static ones.
+	 * Registering the same target twice does nothing.
+	 */
+	public void register(Object target) {
+		if (this.registered.put(target, Boolean.TRUE) != null)
+			return;
+		boolean isClass = target instanceof Class;
+		Class<?> cls = isClass ? (Class<?>) target : target.getClass();
+		List<Listener> found = new ArrayList<Listener>();
+		for (Method m : cls.getMethods()) {
+			if (!m.isAnnotationPresent(SubscribeEvent.class) || Modifier.isStatic(m.getModifiers()) != isClass)
+				continue;
+			Class<?>[] params = m.getParameterTypes();
+			if (params.length != 1 || !Event.class.isAssignableFrom(params[0]))
+				throw new IllegalArgumentException("Method " + m + " has @SubscribeEvent but does not take one Event argument");
+			Class<?> filter = null;
+			Type generic = m.getGenericParameterTypes()[0];
+			if (GenericEvent.class.isAssignableFrom(params[0]) && generic instanceof ParameterizedType) {
+				Type arg = ((ParameterizedType) generic).getActualTypeArguments()[0];
+				if (arg instanceof ParameterizedType)
+					arg = ((ParameterizedType) arg).getRawType();
+				if (arg instanceof Class)
+					filter = (Class<?>) arg;
+			}
+			m.setAccessible(true);
+			found.add(new Listener(isClass ? null : target, m, params[0], filter));
+		}
+		synchronized (this.listeners) {
+			this.listeners.addAll(found);
+		}
+	}
+
+	public void unregister(Object target) {
+		if (this.registered.remove(target) == null)
+			return;
+		synchronized (this.listeners) {
+			this.listeners.removeIf(l -> l.owner == target || (target instanceof Class && l.owner == null && l.method.getDeclaringClass() == target));
+		}
+	}
+
+	/** Calls each matching listener in registration order; returns whether the event ended canceled. */
+	public boolean post(Event event) {
+		List<Listener> copy;
+		synchronized (this.listeners) {
+			copy = new ArrayList<Listener>(this.listeners);
+		}
+		for (Listener l : copy) {
+			if (!l.eventType.isInstance(event))
+				continue;
+			if (l.genericFilter != null && (!(event instanceof GenericEvent) || ((GenericEvent<?>) event).getGenericType() != l.genericFilter))
+				continue;
+			try {
+				l.method.invoke(l.owner, event);
+			} catch (InvocationTargetException e) {
+				Throwable cause = e.getCause();
+				if (cause instanceof RuntimeException)
+					throw (RuntimeException) cause;
+				if (cause instanceof Error)
+					throw (Error) cause;
+				throw new RuntimeException(cause);
+			} catch (IllegalAccessException e) {
+				throw new RuntimeException(e);
+			}
+		}
+		return event.isCanceled();
+	}
+
+	private static final class Listener {
+		final Object owner;
+		final Method method;
+		final Class<?> eventType;
+		final Class<?> genericFilter;
+
+		Listener(Object owner, Method method, Class<?> eventType, Class<?> genericFilter) {
+			this.owner = owner;
+			this.method = method;
+			this.eventType = eventType;
+			this.genericFilter = genericFilter;
+		}
+	}
+}
