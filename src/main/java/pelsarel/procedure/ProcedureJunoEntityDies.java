@@ -41,9 +41,8 @@ public class ProcedureJunoEntityDies extends ElementsOtakuWorld.ModElement {
 		int y = (int) dependencies.get("y");
 		int z = (int) dependencies.get("z");
 		World world = (World) dependencies.get("world");
-		// Each else-if draws a fresh Math.random(), so the chances multiply down the chain: body 0.2,
-		// legs 0.32, boots 0.288, 3 ItemFur 0.192. The last test always passes, so exactly one branch
-		// runs.
+		// Each else-if draws a fresh Math.random(), so the chances multiply down the chain. The last
+		// test always passes, so exactly one branch runs.
 		if (Math.random() <= 0) {
 			// Math.random() is in [0, 1), so the helmet drops only on an exact 0.0 draw.
 			if (!world.field_72995_K) {
@@ -54,12 +53,6 @@ public class ProcedureJunoEntityDies extends ElementsOtakuWorld.ModElement {
 		} else if (Math.random() <= 0.2) {
 			if (!world.field_72995_K) {
 				EntityItem entityToSpawn = new EntityItem(world, (double) x, (double) y, (double) z, new ItemStack(ItemJunoCosplay.body, (int) (1)));
-				entityToSpawn.func_174867_a((int) 10);
-				world.func_72838_d(entityToSpawn);
-			}
-		} else if (Math.random() <= 0.4) {
-			if (!world.field_72995_K) {
-				EntityItem entityToSpawn = new EntityItem(world, (double) x, (double) y, (double) z, new ItemStack(ItemJunoCosplay.legs, (int) (1)));
 				entityToSpawn.func_174867_a((int) 10);
 				world.func_72838_d(entityToSpawn);
 			}

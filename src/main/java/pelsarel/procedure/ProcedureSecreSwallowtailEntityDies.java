@@ -43,10 +43,8 @@ public class ProcedureSecreSwallowtailEntityDies extends ElementsOtakuWorld.ModE
 		int y = (int) dependencies.get("y");
 		int z = (int) dependencies.get("z");
 		World world = (World) dependencies.get("world");
-		// Each else-if draws a fresh Math.random(), so the chances multiply down the chain: body 0.1,
-		// legs 0.18, boots 0.216, 2 ItemMagicEssence 0.2016, 4 ItemMagicFragment 0.18144, 3
-		// field_151121_aF 0.09677, field_151122_aG 0.02419. The last test always passes, so exactly
-		// one branch runs.
+		// Each else-if draws a fresh Math.random(), so the chances multiply down the chain. The last
+		// test always passes, so exactly one branch runs.
 		if (Math.random() <= 0) {
 			// Math.random() is in [0, 1), so the helmet drops only on an exact 0.0 draw.
 			if (!world.field_72995_K) {
@@ -57,12 +55,6 @@ public class ProcedureSecreSwallowtailEntityDies extends ElementsOtakuWorld.ModE
 		} else if (Math.random() <= 0.1) {
 			if (!world.field_72995_K) {
 				EntityItem entityToSpawn = new EntityItem(world, (double) x, (double) y, (double) z, new ItemStack(ItemSecreSwallowtailCosplay.body, (int) (1)));
-				entityToSpawn.func_174867_a((int) 10);
-				world.func_72838_d(entityToSpawn);
-			}
-		} else if (Math.random() <= 0.2) {
-			if (!world.field_72995_K) {
-				EntityItem entityToSpawn = new EntityItem(world, (double) x, (double) y, (double) z, new ItemStack(ItemSecreSwallowtailCosplay.legs, (int) (1)));
 				entityToSpawn.func_174867_a((int) 10);
 				world.func_72838_d(entityToSpawn);
 			}
