@@ -38,10 +38,11 @@ public class ItemCopperShovel extends ElementsOtakuWorld.ModElement {
 				field_185065_c = -1f;
 			}
 
-			// Only the key set is returned; the level paired with the name is dropped.
+			// Only the key set is returned; the level paired with the name is dropped. Forge's
+			// (and the mod's blocks') shovel class is "shovel".
 			public Set<String> getToolClasses(ItemStack stack) {
 				HashMap<String, Integer> ret = new HashMap();
-				ret.put("spade", 2);
+				ret.put("shovel", 2);
 				return ret.keySet();
 			}
 		}.func_77655_b("coppershovel").setRegistryName("coppershovel").func_77637_a(TabTools.tab));

@@ -37,10 +37,10 @@ public class ItemOldShovel extends ElementsOtakuWorld.ModElement {
 			}
 			@Override
 			public Set<String> getToolClasses(ItemStack stack) {
-				// The stack reports the tool class "spade". Only the key survives; the integer is
+				// The stack reports the tool class "shovel". Only the key survives; the integer is
 				// discarded with the map.
 				HashMap ret = new HashMap<String, Integer>();
-				ret.put("spade", 8);
+				ret.put("shovel", 8);
 				return ret.keySet();
 			}
 		}.func_77655_b("oldshovel").setRegistryName("oldshovel").func_77637_a(TabTools.tab));
