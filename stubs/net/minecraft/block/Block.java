@@ -11,13 +11,9 @@ import net.minecraft.block.state.IBlockState;
 import net.minecraft.creativetab.CreativeTabs;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
-import net.minecraft.entity.player.EntityPlayer;
-import net.minecraft.init.Blocks;
 import net.minecraft.item.Item;
-import net.minecraft.item.ItemBlock;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.EnumFacing;
-import net.minecraft.util.EnumHand;
 import net.minecraft.util.NonNullList;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
@@ -25,6 +21,7 @@ import net.minecraft.util.registry.RegistryNamespaced;
 import net.minecraft.world.Explosion;
 import net.minecraft.world.IBlockAccess;
 import net.minecraft.world.World;
+import net.minecraftforge.fml.common.registry.ForgeRegistries;
 import net.minecraftforge.registries.IForgeRegistryEntry;
 
 public class Block extends IForgeRegistryEntry.Impl<Block> {
@@ -32,8 +29,6 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
 	public static final RegistryNamespaced<ResourceLocation, Block> field_149771_c = new RegistryNamespaced<ResourceLocation, Block>();
 	private static boolean registered = false;
 
-	/** fullBlock. */
-	protected boolean field_149787_q;
 	/** lightOpacity. */
 	protected int field_149786_r;
 	/** lightValue. */
@@ -61,8 +56,6 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
 		this.field_149762_H = SoundType.field_185851_d;
 		this.field_176227_L = func_180661_e();
 		func_180632_j(field_176227_L.func_177621_b());
-		this.field_149787_q = func_176223_P().func_185914_p();
-		this.field_149786_r = field_149787_q ? 255 : 0;
 	}
 
 	// ---- properties set by the mod ----
@@ -89,11 +82,6 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
 		return field_149762_H;
 	}
 
-	/** Forge's getSoundType of a placed state. */
-	public SoundType getSoundType(IBlockState state, World world, BlockPos pos, Entity entity) {
-		return func_185467_w();
-	}
-
 	/** setHardness: the resistance is raised to at least five times the hardness. */
 	protected Block func_149711_c(float hardness) {
 		this.field_149782_v = hardness;
@@ -113,14 +101,9 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
 		return this;
 	}
 
-	/** getExplosionResistance: a fifth of the kept value (so the value given to setResistance times 3/5). */
-	public float func_149638_a(Entity exploder) {
-		return field_149781_w / 5.0F;
-	}
-
-	/** Forge's getExplosionResistance at a position. */
+	/** Forge's getExplosionResistance: a fifth of the kept value (so the value given to setResistance times 3/5). */
 	public float getExplosionResistance(World world, BlockPos pos, Entity exploder, Explosion explosion) {
-		return func_149638_a(exploder);
+		return field_149781_w / 5.0F;
 	}
 
 	/** setLightLevel: 0 to 1, kept as 0 to 15. */
@@ -129,30 +112,15 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
 		return this;
 	}
 
-	/** getLightValue. */
-	public int func_149750_m(IBlockState state) {
-		return field_149784_t;
-	}
-
 	/** Forge's getLightValue at a position. */
 	public int getLightValue(IBlockState state, IBlockAccess world, BlockPos pos) {
-		return func_149750_m(state);
+		return field_149784_t;
 	}
 
 	/** setLightOpacity. */
 	protected Block func_149713_g(int opacity) {
 		this.field_149786_r = opacity;
 		return this;
-	}
-
-	/** getLightOpacity. */
-	public int func_149717_k(IBlockState state) {
-		return field_149786_r;
-	}
-
-	/** Forge's getLightOpacity at a position. */
-	public int getLightOpacity(IBlockState state, IBlockAccess world, BlockPos pos) {
-		return func_149717_k(state);
 	}
 
 	/** setCreativeTab. */
@@ -195,10 +163,6 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
 		return level == null ? -1 : level;
 	}
 
-	public boolean isToolEffective(String type, IBlockState state) {
-		return type != null && type.equals(getHarvestTool(state));
-	}
-
 	// ---- material and shape ----
 
 	/** getMaterial. */
@@ -209,11 +173,6 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
 	/** isOpaqueCube: whether the material is solid and not see-through. */
 	public boolean func_149662_c(IBlockState state) {
 		return field_149764_J.func_76218_k();
-	}
-
-	/** isFullCube. */
-	public boolean func_149686_d(IBlockState state) {
-		return true;
 	}
 
 	/** Forge's doesSideBlockRendering: an opaque cube hides the neighbour's face. */
@@ -236,11 +195,6 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
 	/** createBlockState: no properties. */
 	protected BlockStateContainer func_180661_e() {
 		return new BlockStateContainer(this);
-	}
-
-	/** getBlockState: the container of all this block's states. */
-	public BlockStateContainer func_176194_O() {
-		return field_176227_L;
 	}
 
 	/** getDefaultState. */
@@ -269,20 +223,8 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
 		return func_176203_a(meta);
 	}
 
-	/** Forge's getStateForPlacement with the hand: the vanilla one. */
-	public IBlockState getStateForPlacement(World world, BlockPos pos, EnumFacing facing, float hitX, float hitY, float hitZ, int meta,
-			EntityLivingBase placer, EnumHand hand) {
-		return func_180642_a(world, pos, facing, hitX, hitY, hitZ, meta, placer);
-	}
-
 	/** onBlockPlacedBy: nothing. */
 	public void func_180633_a(World world, BlockPos pos, IBlockState state, EntityLivingBase placer, ItemStack stack) {
-	}
-
-	/** onBlockActivated: not handled. */
-	public boolean func_180639_a(World world, BlockPos pos, IBlockState state, EntityPlayer player, EnumHand hand, EnumFacing facing,
-			float hitX, float hitY, float hitZ) {
-		return false;
 	}
 
 	// ---- drops ----
@@ -304,22 +246,7 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
 
 	// ---- registry ----
 
-	/** getBlockFromItem: the block an ItemBlock places, air for other items. */
-	public static Block func_149634_a(Item item) {
-		return item instanceof ItemBlock ? ((ItemBlock) item).func_179223_d() : Blocks.field_150350_a;
-	}
-
-	/** getBlockFromName: by registry name ("dirt" means "minecraft:dirt"), null if none. */
-	public static Block func_149684_b(String name) {
-		return field_149771_c.func_82594_a(new ResourceLocation(name));
-	}
-
-	/** getIdFromBlock. */
-	public static int func_149682_b(Block block) {
-		return field_149771_c.func_148757_b(block);
-	}
-
-	/** registerBlocks: the vanilla blocks the mod names, once. */
+	/** registerBlocks: the vanilla blocks the mod (and the stand-in's hoe) names, once. */
 	public static synchronized void func_149671_p() {
 		if (registered)
 			return;
@@ -340,17 +267,14 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
 		func_176215_a("diamond_block", new Block(Material.field_151573_f).func_149672_a(SoundType.field_185852_e));
 		func_176215_a("emerald_block", new Block(Material.field_151573_f).func_149672_a(SoundType.field_185852_e));
 		func_176215_a("double_plant", new Block(Material.field_151582_l).func_149672_a(SoundType.field_185850_c));
+		func_176215_a("farmland", new Block(Material.field_151578_c).func_149672_a(SoundType.field_185849_b));
 	}
 
-	/** registerBlock under "minecraft:<name>", with the next free id and the name as its unlocalized name. */
+	/** registerBlock under "minecraft:<name>" (through Forge's block registry), with the name as its unlocalized name. */
 	private static void func_176215_a(String name, Block block) {
-		ResourceLocation key = new ResourceLocation("minecraft", name);
-		block.setRegistryName(key);
+		block.setRegistryName(new ResourceLocation("minecraft", name));
 		block.func_149663_c(name);
-		int id = 0;
-		for (Block other : field_149771_c)
-			id++;
-		field_149771_c.func_177775_a(id, key, block);
+		ForgeRegistries.BLOCKS.register(block);
 	}
 
 	@Override

@@ -2,15 +2,9 @@
 package net.minecraft.block;
 
 import net.minecraft.block.material.Material;
-import net.minecraft.block.state.IBlockState;
 
 public class BlockAir extends Block {
 	protected BlockAir() {
 		super(Material.field_151579_a);
-	}
-
-	@Override
-	public boolean func_149686_d(IBlockState state) {
-		return false;
 	}
 }

@@ -19,8 +19,6 @@ public abstract class BlockSlab extends Block {
 
 	public BlockSlab(Material material) {
 		super(material);
-		this.field_149787_q = func_176552_j();
-		func_149713_g(255);
 	}
 
 	/** getUnlocalizedName of an item meta. */
@@ -34,18 +32,6 @@ public abstract class BlockSlab extends Block {
 
 	/** getTypeForItem. */
 	public abstract Comparable<?> func_185674_a(ItemStack stack);
-
-	/** isOpaqueCube: only the double form. */
-	@Override
-	public boolean func_149662_c(IBlockState state) {
-		return func_176552_j();
-	}
-
-	/** isFullCube: only the double form. */
-	@Override
-	public boolean func_149686_d(IBlockState state) {
-		return func_176552_j();
-	}
 
 	/** The double form hides every face next to it; a single slab hides the face on its own half's side (below a bottom slab, above a top one). */
 	@Override

@@ -13,27 +13,21 @@ import net.minecraft.world.World;
 
 public class BlockStairs extends Block {
 	/** FACING: "facing", the four sides. */
-	public static final PropertyDirection field_176309_a = BlockHorizontal.field_185512_D;
+	public static final PropertyDirection field_176309_a = PropertyDirection.func_177712_a("facing", EnumFacing.Plane.HORIZONTAL);
 	/** HALF: "half", top (upside down) or bottom. */
 	public static final PropertyEnum<BlockStairs.EnumHalf> field_176308_b = PropertyEnum.func_177709_a("half", BlockStairs.EnumHalf.class);
 	/** SHAPE: "shape", straight or a corner. */
 	public static final PropertyEnum<BlockStairs.EnumShape> field_176310_M = PropertyEnum.func_177709_a("shape", BlockStairs.EnumShape.class);
 
-	private final Block modelBlock;
-	private final IBlockState modelState;
-
 	/** Takes material, hardness, resistance and sound from the model's block. */
 	protected BlockStairs(IBlockState modelState) {
 		super(modelState.func_177230_c().field_149764_J);
-		this.modelBlock = modelState.func_177230_c();
-		this.modelState = modelState;
+		Block modelBlock = modelState.func_177230_c();
 		func_180632_j(field_176227_L.func_177621_b().func_177226_a(field_176309_a, EnumFacing.NORTH).func_177226_a(field_176308_b, EnumHalf.BOTTOM)
 				.func_177226_a(field_176310_M, EnumShape.STRAIGHT));
 		func_149711_c(modelBlock.field_149782_v);
 		func_149752_b(modelBlock.field_149781_w / 3.0F);
 		func_149672_a(modelBlock.field_149762_H);
-		func_149713_g(255);
-		this.field_149783_u = true;
 	}
 
 	@Override
@@ -41,38 +35,14 @@ public class BlockStairs extends Block {
 		return new BlockStateContainer(this, field_176309_a, field_176308_b, field_176310_M);
 	}
 
-	@Override
-	public boolean func_149662_c(IBlockState state) {
-		return false;
-	}
-
-	@Override
-	public boolean func_149686_d(IBlockState state) {
-		return false;
-	}
-
 	/** getStateForPlacement: facing the way the placer looks, upside down when put under a block or high on a side (hitY above 0.5). */
 	@Override
 	public IBlockState func_180642_a(World world, BlockPos pos, EnumFacing facing, float hitX, float hitY, float hitZ, int meta,
 			EntityLivingBase placer) {
 		IBlockState state = super.func_180642_a(world, pos, facing, hitX, hitY, hitZ, meta, placer);
-		state = state.func_177226_a(field_176309_a, placer == null ? EnumFacing.NORTH : placer.func_174811_aO()).func_177226_a(field_176310_M, EnumShape.STRAIGHT);
+		state = state.func_177226_a(field_176309_a, placer.func_174811_aO());
 		return facing != EnumFacing.DOWN && (facing == EnumFacing.UP || hitY <= 0.5F) ? state.func_177226_a(field_176308_b, EnumHalf.BOTTOM)
 				: state.func_177226_a(field_176308_b, EnumHalf.TOP);
-	}
-
-	/** getStateFromMeta: bit 4 is the top half, bits 0-1 give the facing (0 east, 1 west, 2 south, 3 north). */
-	@Override
-	public IBlockState func_176203_a(int meta) {
-		return func_176223_P().func_177226_a(field_176308_b, (meta & 4) > 0 ? EnumHalf.TOP : EnumHalf.BOTTOM).func_177226_a(field_176309_a,
-				EnumFacing.func_82600_a(5 - (meta & 3)));
-	}
-
-	/** getMetaFromState: the inverse of the above (the shape is not kept). */
-	@Override
-	public int func_176201_c(IBlockState state) {
-		int meta = state.func_177229_b(field_176308_b) == EnumHalf.TOP ? 4 : 0;
-		return meta | (5 - state.func_177229_b(field_176309_a).func_176745_a());
 	}
 
 	public enum EnumHalf implements IStringSerializable {

@@ -5,10 +5,7 @@ import net.minecraft.block.properties.PropertyBool;
 import net.minecraft.block.properties.PropertyEnum;
 import net.minecraft.block.state.BlockStateContainer;
 import net.minecraft.block.state.IBlockState;
-import net.minecraft.creativetab.CreativeTabs;
-import net.minecraft.item.ItemStack;
 import net.minecraft.util.IStringSerializable;
-import net.minecraft.util.NonNullList;
 
 public class BlockWall extends Block {
 	/** UP: "up", the post. */
@@ -40,23 +37,6 @@ public class BlockWall extends Block {
 		return new BlockStateContainer(this, field_176256_a, field_176254_b, field_176257_M, field_176259_O, field_176258_N, field_176255_P);
 	}
 
-	@Override
-	public boolean func_149662_c(IBlockState state) {
-		return false;
-	}
-
-	@Override
-	public boolean func_149686_d(IBlockState state) {
-		return false;
-	}
-
-	/** getSubBlocks: one stack of each variant (item damage = variant meta). */
-	@Override
-	public void func_149666_a(CreativeTabs tab, NonNullList<ItemStack> items) {
-		for (EnumType type : EnumType.values())
-			items.add(new ItemStack(this, 1, type.func_176657_a()));
-	}
-
 	/** damageDropped: the variant's meta. */
 	@Override
 	public int func_180651_a(IBlockState state) {
@@ -67,12 +47,6 @@ public class BlockWall extends Block {
 	@Override
 	public IBlockState func_176203_a(int meta) {
 		return func_176223_P().func_177226_a(field_176255_P, EnumType.func_176661_a(meta));
-	}
-
-	/** getMetaFromState: the variant's meta. */
-	@Override
-	public int func_176201_c(IBlockState state) {
-		return state.func_177229_b(field_176255_P).func_176657_a();
 	}
 
 	public enum EnumType implements IStringSerializable {

@@ -5,21 +5,18 @@ import net.minecraft.client.renderer.RenderItem;
 import net.minecraft.client.renderer.entity.RenderManager;
 
 public class Minecraft {
-	private static Minecraft field_71432_P;
+	/** instance */
+	private static final Minecraft field_71432_P = new Minecraft();
 	/** renderItem */
-	private final RenderItem field_175621_X;
+	private final RenderItem field_175621_X = new RenderItem();
 	/** renderManager */
-	private final RenderManager field_175616_W;
+	private final RenderManager field_175616_W = new RenderManager();
 
 	private Minecraft() {
-		this.field_175621_X = new RenderItem();
-		this.field_175616_W = new RenderManager(this.field_175621_X);
 	}
 
 	/** getMinecraft */
-	public static synchronized Minecraft func_71410_x() {
-		if (field_71432_P == null)
-			field_71432_P = new Minecraft();
+	public static Minecraft func_71410_x() {
 		return field_71432_P;
 	}
 

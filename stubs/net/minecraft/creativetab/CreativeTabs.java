@@ -1,6 +1,8 @@
 // Stand-in for the host's net.minecraft.creativetab.CreativeTabs (Minecraft 1.12.2 / Forge): a creative inventory tab: label, icon and the items shown in it; every tab made is kept in order.
 package net.minecraft.creativetab;
 
+import java.util.Arrays;
+
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.NonNullList;
@@ -8,47 +10,22 @@ import net.minecraft.util.NonNullList;
 public abstract class CreativeTabs {
 	/** CREATIVE_TAB_ARRAY: every tab made, by index. */
 	public static CreativeTabs[] field_78032_a = new CreativeTabs[0];
-	/** index */
-	private final int field_78033_n;
 	/** tabLabel */
 	private final String field_78034_o;
 	/** iconItemStack: made on first use */
 	private ItemStack field_151245_t;
 
 	public CreativeTabs(String label) {
-		this(getNextID(), label);
-	}
-
-	public CreativeTabs(int index, String label) {
+		this.field_78034_o = label;
 		synchronized (CreativeTabs.class) {
-			if (index >= field_78032_a.length) {
-				CreativeTabs[] tmp = new CreativeTabs[index + 1];
-				System.arraycopy(field_78032_a, 0, tmp, 0, field_78032_a.length);
-				field_78032_a = tmp;
-			}
-			this.field_78033_n = index;
-			this.field_78034_o = label;
-			field_78032_a[index] = this;
+			field_78032_a = Arrays.copyOf(field_78032_a, field_78032_a.length + 1);
+			field_78032_a[field_78032_a.length - 1] = this;
 		}
-	}
-
-	public static synchronized int getNextID() {
-		return field_78032_a.length;
-	}
-
-	/** getTabIndex */
-	public int func_78021_a() {
-		return this.field_78033_n;
 	}
 
 	/** getTabLabel */
 	public String func_78013_b() {
 		return this.field_78034_o;
-	}
-
-	/** getTranslatedTabLabel (the translation key) */
-	public String func_78024_c() {
-		return "itemGroup." + this.func_78013_b();
 	}
 
 	/** getIconItemStack: func_78016_d's stack, asked for once. */
@@ -73,6 +50,6 @@ public abstract class CreativeTabs {
 
 	@Override
 	public String toString() {
-		return "CreativeTabs[" + this.field_78033_n + ", " + this.field_78034_o + "]";
+		return "CreativeTabs[" + this.field_78034_o + "]";
 	}
 }

@@ -3,21 +3,9 @@ package net.minecraft.enchantment;
 
 public class Enchantment {
 	private final String name;
-	private final int maxLevel;
 
-	public Enchantment(String name, int maxLevel) {
+	public Enchantment(String name) {
 		this.name = name;
-		this.maxLevel = maxLevel;
-	}
-
-	/** getName */
-	public String func_77320_a() {
-		return "enchantment." + this.name;
-	}
-
-	/** getMaxLevel */
-	public int func_77325_b() {
-		return this.maxLevel;
 	}
 
 	@Override

@@ -1,8 +1,6 @@
 // Stand-in for the host's net.minecraft.enchantment.EnchantmentHelper (Minecraft 1.12.2 / Forge): reads enchantment levels off stacks.
 package net.minecraft.enchantment;
 
-import java.util.Map;
-
 import net.minecraft.item.ItemStack;
 
 public class EnchantmentHelper {
@@ -12,10 +10,5 @@ public class EnchantmentHelper {
 			return 0;
 		Integer level = stack.getEnchantmentMap().get(enchID);
 		return level == null ? 0 : level;
-	}
-
-	/** getEnchantments: a copy of the stack's enchantments and levels. */
-	public static Map<Enchantment, Integer> func_82781_a(ItemStack stack) {
-		return new java.util.LinkedHashMap<Enchantment, Integer>(stack.getEnchantmentMap());
 	}
 }

@@ -5,7 +5,6 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.Random;
-import java.util.UUID;
 
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.entity.player.EntityPlayer;
@@ -15,6 +14,7 @@ import net.minecraft.util.EnumFacing;
 import net.minecraft.util.EnumHand;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.MathHelper;
+import net.minecraft.util.math.RayTraceResult;
 import net.minecraft.util.math.Vec3d;
 import net.minecraft.util.text.ITextComponent;
 import net.minecraft.util.text.TextComponentString;
@@ -23,34 +23,27 @@ import net.minecraftforge.fml.common.registry.EntityEntry;
 import net.minecraftforge.fml.common.registry.ForgeRegistries;
 
 public abstract class Entity {
-	private static int nextEntityID;
-
 	/** world */
 	public World field_70170_p;
 	/** posX, posY, posZ */
 	public double field_70165_t;
 	public double field_70163_u;
 	public double field_70161_v;
-	/** prevPosX, prevPosY, prevPosZ */
+	/** prevPosX, prevPosZ */
 	public double field_70169_q;
-	public double field_70167_r;
 	public double field_70166_s;
 	/** motionX, motionY, motionZ */
 	public double field_70159_w;
 	public double field_70181_x;
 	public double field_70179_y;
-	/** rotationYaw, rotationPitch, prevRotationYaw, prevRotationPitch */
+	/** rotationYaw, rotationPitch, prevRotationYaw */
 	public float field_70177_z;
 	public float field_70125_A;
 	public float field_70126_B;
-	public float field_70127_C;
 	/** isDead */
 	public boolean field_70128_L;
 	/** onGround */
 	public boolean field_70122_E;
-	/** collidedHorizontally, collidedVertically */
-	public boolean field_70123_F;
-	public boolean field_70124_G;
 	/** width, height */
 	public float field_70130_N = 0.6F;
 	public float field_70131_O = 1.8F;
@@ -58,46 +51,18 @@ public abstract class Entity {
 	public float field_70138_W;
 	/** fallDistance */
 	public float field_70143_R;
-	/** ticksExisted */
-	public int field_70173_aa;
 	/** isImmuneToFire */
 	protected boolean field_70178_ae;
 	/** rand (stand-in: public and not final, so a test may seed it) */
 	public Random field_70146_Z = new Random();
-	/** entityUniqueID */
-	protected UUID field_96093_i = UUID.randomUUID();
-	private int entityId = nextEntityID++;
 	private final List<Entity> riddenByEntities = new ArrayList<Entity>();
 	private Entity ridingEntity;
-	private int fire;
 	private boolean sneaking;
 	private boolean silent;
-	private boolean noGravity;
-	private String customName = "";
 
 	public Entity(World worldIn) {
 		this.field_70170_p = worldIn;
 		this.func_70107_b(0.0D, 0.0D, 0.0D);
-	}
-
-	/** getEntityId */
-	public int func_145782_y() {
-		return this.entityId;
-	}
-
-	/** getUniqueID */
-	public UUID func_110124_au() {
-		return this.field_96093_i;
-	}
-
-	/** getEntityWorld */
-	public World func_130014_f_() {
-		return this.field_70170_p;
-	}
-
-	/** setWorld */
-	public void func_70029_a(World worldIn) {
-		this.field_70170_p = worldIn;
 	}
 
 	/** setSize */
@@ -121,32 +86,16 @@ public abstract class Entity {
 
 	/** setPositionAndRotation */
 	public void func_70080_a(double x, double y, double z, float yaw, float pitch) {
-		this.field_70169_q = this.field_70165_t = x;
-		this.field_70167_r = this.field_70163_u = y;
-		this.field_70166_s = this.field_70161_v = z;
-		this.field_70126_B = this.field_70177_z = yaw;
-		this.field_70127_C = this.field_70125_A = pitch;
-		this.func_70107_b(x, y, z);
+		this.func_70012_b(x, y, z, yaw, pitch);
 	}
 
-	/** setLocationAndAngles */
+	/** setLocationAndAngles: also the last position and yaw, so nothing seems to have moved. */
 	public void func_70012_b(double x, double y, double z, float yaw, float pitch) {
-		this.field_70169_q = this.field_70165_t = x;
-		this.field_70167_r = this.field_70163_u = y;
-		this.field_70166_s = this.field_70161_v = z;
+		this.field_70169_q = x;
+		this.field_70166_s = z;
 		this.field_70126_B = this.field_70177_z = yaw;
-		this.field_70127_C = this.field_70125_A = pitch;
+		this.field_70125_A = pitch;
 		this.func_70107_b(x, y, z);
-	}
-
-	/** getPosition */
-	public BlockPos func_180425_c() {
-		return new BlockPos(this.field_70165_t, this.field_70163_u + 0.5D, this.field_70161_v);
-	}
-
-	/** getPositionVector */
-	public Vec3d func_174791_d() {
-		return new Vec3d(this.field_70165_t, this.field_70163_u, this.field_70161_v);
 	}
 
 	/** onUpdate: once a tick, from the world. */
@@ -154,30 +103,13 @@ public abstract class Entity {
 		this.func_70030_z();
 	}
 
-	/** onEntityUpdate: remembers the last position, counts ticks, burns down fire. */
+	/** onEntityUpdate: remembers the last position; below the world the entity goes. */
 	public void func_70030_z() {
 		this.field_70169_q = this.field_70165_t;
-		this.field_70167_r = this.field_70163_u;
 		this.field_70166_s = this.field_70161_v;
-		this.field_70127_C = this.field_70125_A;
 		this.field_70126_B = this.field_70177_z;
-		++this.field_70173_aa;
-		if (this.fire > 0) {
-			if (this.field_70178_ae) {
-				this.fire = Math.max(0, this.fire - 4);
-			} else {
-				if (this.fire % 20 == 0)
-					this.func_70097_a(DamageSource.field_76370_b, 1.0F);
-				--this.fire;
-			}
-		}
 		if (this.field_70163_u < -64.0D)
-			this.func_70076_C();
-	}
-
-	/** outOfWorld */
-	protected void func_70076_C() {
-		this.func_70106_y();
+			this.func_70106_y();
 	}
 
 	/** setDead: the entity leaves its riders and its vehicle, and the world drops it on its next tick. */
@@ -190,28 +122,6 @@ public abstract class Entity {
 	/** isEntityAlive */
 	public boolean func_70089_S() {
 		return !this.field_70128_L;
-	}
-
-	/** setFire: seconds of burning. */
-	public void func_70015_d(int seconds) {
-		int ticks = seconds * 20;
-		if (this.fire < ticks)
-			this.fire = ticks;
-	}
-
-	/** extinguish */
-	public void func_70066_B() {
-		this.fire = 0;
-	}
-
-	/** isBurning */
-	public boolean func_70027_ad() {
-		return this.fire > 0 && !this.field_70178_ae;
-	}
-
-	/** isImmuneToFire */
-	public boolean func_70045_F() {
-		return this.field_70178_ae;
 	}
 
 	/** isSneaking */
@@ -232,16 +142,6 @@ public abstract class Entity {
 	/** setSilent */
 	public void func_174810_b(boolean isSilent) {
 		this.silent = isSilent;
-	}
-
-	/** hasNoGravity */
-	public boolean func_189652_ae() {
-		return this.noGravity;
-	}
-
-	/** setNoGravity */
-	public void func_189654_d(boolean noGravity) {
-		this.noGravity = noGravity;
 	}
 
 	/** getEyeHeight */
@@ -276,19 +176,6 @@ public abstract class Entity {
 		return dx * dx + dy * dy + dz * dz;
 	}
 
-	/** getDistance */
-	public float func_70032_d(Entity entityIn) {
-		return (float) Math.sqrt(this.func_70068_e(entityIn));
-	}
-
-	/** getDistanceSq to a point */
-	public double func_70092_e(double x, double y, double z) {
-		double dx = this.field_70165_t - x;
-		double dy = this.field_70163_u - y;
-		double dz = this.field_70161_v - z;
-		return dx * dx + dy * dy + dz * dz;
-	}
-
 	/** attackEntityFrom: a plain entity takes no damage. */
 	public boolean func_70097_a(DamageSource source, float amount) {
 		return false;
@@ -316,10 +203,8 @@ public abstract class Entity {
 	public void func_184203_c(EntityPlayerMP player) {
 	}
 
-	/** getName: the custom name, else the name the entity was registered under, else its class name. */
+	/** getName: the name the entity was registered under, else its class name. */
 	public String func_70005_c_() {
-		if (this.func_145818_k_())
-			return this.customName;
 		for (EntityEntry entry : ForgeRegistries.ENTITIES.getValuesCollection()) {
 			if (entry.getEntityClass() == this.getClass())
 				return entry.getName();
@@ -330,21 +215,6 @@ public abstract class Entity {
 	/** getDisplayName */
 	public ITextComponent func_145748_c_() {
 		return new TextComponentString(this.func_70005_c_());
-	}
-
-	/** setCustomNameTag */
-	public void func_96094_a(String name) {
-		this.customName = name == null ? "" : name;
-	}
-
-	/** getCustomNameTag */
-	public String func_95999_t() {
-		return this.customName;
-	}
-
-	/** hasCustomName */
-	public boolean func_145818_k_() {
-		return !this.customName.isEmpty();
 	}
 
 	// ---- movement ----
@@ -369,7 +239,6 @@ public abstract class Entity {
 		this.field_70165_t += x;
 		this.field_70161_v += z;
 		this.field_70163_u = newY;
-		this.field_70124_G = landed;
 		if (y < 0.0D || landed) {
 			this.field_70122_E = landed;
 		} else if (y > 0.0D) {
@@ -384,6 +253,19 @@ public abstract class Entity {
 	protected boolean isSolidAt(BlockPos pos) {
 		IBlockState state = this.field_70170_p.func_180495_p(pos);
 		return state != null && state.func_185904_a().func_76230_c();
+	}
+
+	/** Stand-in helper for projectiles: the living entity (not this one nor skip) whose box holds the point, else the solid block there. */
+	protected RayTraceResult hitAt(double x, double y, double z, Entity skip) {
+		Vec3d point = new Vec3d(x, y, z);
+		for (Entity e : new ArrayList<Entity>(this.field_70170_p.field_72996_f)) {
+			double half = e.field_70130_N / 2.0D + 0.3D;
+			if (e != this && e != skip && !e.field_70128_L && e instanceof EntityLivingBase && Math.abs(x - e.field_70165_t) <= half
+					&& Math.abs(z - e.field_70161_v) <= half && y >= e.field_70163_u - 0.3D && y <= e.field_70163_u + e.field_70131_O + 0.3D)
+				return new RayTraceResult(e, point);
+		}
+		BlockPos pos = new BlockPos(x, y, z);
+		return this.isSolidAt(pos) ? new RayTraceResult(point, null, pos) : null;
 	}
 
 	/** updateFallState: counts the fall and lands. */
@@ -425,55 +307,26 @@ public abstract class Entity {
 
 	// ---- riding ----
 
-	/** startRiding */
+	/** startRiding: refuses itself, a loop, and a vehicle that already has its one rider. */
 	public boolean func_184220_m(Entity entityIn) {
-		return this.func_184205_a(entityIn, false);
-	}
-
-	/** startRiding(entity, force): refuses itself, loops and a full vehicle. */
-	public boolean func_184205_a(Entity entityIn, boolean force) {
-		if (entityIn == null || entityIn == this || entityIn == this.ridingEntity)
+		if (entityIn == null || entityIn == this || !entityIn.riddenByEntities.isEmpty())
 			return false;
 		for (Entity e = entityIn; e.ridingEntity != null; e = e.ridingEntity) {
 			if (e.ridingEntity == this)
 				return false;
 		}
-		if (!force && !entityIn.func_184219_q(this))
-			return false;
-		if (this.func_184218_aH())
-			this.func_184210_p();
+		this.func_184210_p();
 		this.ridingEntity = entityIn;
-		entityIn.func_184200_o(this);
+		entityIn.riddenByEntities.add(this);
 		entityIn.func_184232_k(this);
 		return true;
-	}
-
-	/** canFitPassenger: one rider. */
-	protected boolean func_184219_q(Entity passenger) {
-		return this.riddenByEntities.size() < 1;
-	}
-
-	/** addPassenger: a player goes first, so it controls the vehicle. */
-	protected void func_184200_o(Entity passenger) {
-		if (passenger.ridingEntity != this)
-			throw new IllegalStateException("Use x.startRiding(y), not y.addPassenger(x)");
-		if (passenger instanceof EntityPlayer && !(this.func_184179_bs() instanceof EntityPlayer))
-			this.riddenByEntities.add(0, passenger);
-		else
-			this.riddenByEntities.add(passenger);
-	}
-
-	/** removePassenger */
-	protected void func_184225_p(Entity passenger) {
-		this.riddenByEntities.remove(passenger);
 	}
 
 	/** dismountRidingEntity */
 	public void func_184210_p() {
 		if (this.ridingEntity != null) {
-			Entity vehicle = this.ridingEntity;
+			this.ridingEntity.riddenByEntities.remove(this);
 			this.ridingEntity = null;
-			vehicle.func_184225_p(this);
 		}
 	}
 
@@ -508,24 +361,9 @@ public abstract class Entity {
 		return this.ridingEntity;
 	}
 
-	/** isPassenger */
-	public boolean func_184196_w(Entity entityIn) {
-		return this.riddenByEntities.contains(entityIn);
-	}
-
-	/** updatePassenger: puts a rider on top of this vehicle. */
+	/** updatePassenger: puts a rider on top of this vehicle (at three quarters of its height). */
 	public void func_184232_k(Entity passenger) {
-		if (this.func_184196_w(passenger))
-			passenger.func_70107_b(this.field_70165_t, this.field_70163_u + this.func_70042_X() + passenger.func_70033_W(), this.field_70161_v);
-	}
-
-	/** getMountedYOffset */
-	public double func_70042_X() {
-		return (double) this.field_70131_O * 0.75D;
-	}
-
-	/** getYOffset */
-	public double func_70033_W() {
-		return 0.0D;
+		if (this.riddenByEntities.contains(passenger))
+			passenger.func_70107_b(this.field_70165_t, this.field_70163_u + (double) this.field_70131_O * 0.75D, this.field_70161_v);
 	}
 }

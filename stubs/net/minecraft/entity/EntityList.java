@@ -1,11 +1,10 @@
-// Stand-in for the host's net.minecraft.entity.EntityList (Minecraft 1.12.2 / Forge): spawn eggs, and entity names and creation through the entity registry.
+// Stand-in for the host's net.minecraft.entity.EntityList (Minecraft 1.12.2 / Forge): spawn eggs, and entity names through the entity registry.
 package net.minecraft.entity;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
 
 import net.minecraft.util.ResourceLocation;
-import net.minecraft.world.World;
 import net.minecraftforge.fml.common.registry.EntityEntry;
 import net.minecraftforge.fml.common.registry.ForgeRegistries;
 
@@ -19,17 +18,6 @@ public class EntityList {
 			if (entry.getEntityClass() == entityClass)
 				return entry.getRegistryName();
 		return null;
-	}
-
-	/** getKey of an entity */
-	public static ResourceLocation func_191301_a(Entity entityIn) {
-		return func_191306_a(entityIn.getClass());
-	}
-
-	/** createEntityByIDFromName: null when the id is unknown. */
-	public static Entity func_188429_b(ResourceLocation entityName, World worldIn) {
-		EntityEntry entry = ForgeRegistries.ENTITIES.getValue(entityName);
-		return entry == null ? null : entry.newInstance(worldIn);
 	}
 
 	public static class EntityEggInfo {

@@ -1,8 +1,6 @@
 // Stand-in for the host's net.minecraft.entity.EntityLiving (Minecraft 1.12.2 / Forge): a mob: AI task lists (stored, not run), equipment with drop chances, despawn flag, experience, right-click interaction.
 package net.minecraft.entity;
 
-import java.util.Arrays;
-
 import net.minecraft.entity.ai.EntityAITasks;
 import net.minecraft.entity.ai.EntityMoveHelper;
 import net.minecraft.entity.player.EntityPlayer;
@@ -23,9 +21,6 @@ public abstract class EntityLiving extends EntityLivingBase {
 	protected EntityMoveHelper field_70765_h;
 	/** experienceValue */
 	protected int field_70728_aV;
-	/** inventoryHandsDropChances, inventoryArmorDropChances */
-	protected float[] field_82174_bp = new float[2];
-	protected float[] field_184655_bs = new float[4];
 	private final NonNullList<ItemStack> inventoryHands = NonNullList.<ItemStack>func_191197_a(2, ItemStack.field_190927_a);
 	private final NonNullList<ItemStack> inventoryArmor = NonNullList.<ItemStack>func_191197_a(4, ItemStack.field_190927_a);
 	private boolean persistenceRequired;
@@ -37,8 +32,6 @@ public abstract class EntityLiving extends EntityLivingBase {
 		this.field_70714_bg = new EntityAITasks();
 		this.field_70715_bh = new EntityAITasks();
 		this.field_70765_h = new EntityMoveHelper(this);
-		Arrays.fill(this.field_184655_bs, 0.085F);
-		Arrays.fill(this.field_82174_bp, 0.085F);
 		if (worldIn == null || !worldIn.field_72995_K)
 			this.func_184651_r();
 	}
@@ -84,11 +77,6 @@ public abstract class EntityLiving extends EntityLivingBase {
 		this.noAI = disable;
 	}
 
-	/** isAIDisabled */
-	public boolean func_175446_cd() {
-		return this.noAI;
-	}
-
 	/** canDespawn */
 	protected boolean func_70692_ba() {
 		return true;
@@ -99,19 +87,9 @@ public abstract class EntityLiving extends EntityLivingBase {
 		this.persistenceRequired = true;
 	}
 
-	/** isNoDespawnRequired */
-	public boolean func_104002_bU() {
-		return this.persistenceRequired;
-	}
-
 	/** getAmbientSound */
 	protected SoundEvent func_184639_G() {
 		return null;
-	}
-
-	/** getExperiencePoints */
-	protected int func_70693_a(EntityPlayer player) {
-		return this.field_70728_aV;
 	}
 
 	// ---- interaction ----
@@ -147,27 +125,13 @@ public abstract class EntityLiving extends EntityLivingBase {
 		}
 	}
 
-	/** dropEquipment: each piece by its drop chance, if a player hurt the mob (or the chance is above 1). */
+	/** dropEquipment: each piece by the host's default drop chance (0.085), if a player hurt the mob. */
 	protected void func_82160_b(boolean wasRecentlyHit, int lootingModifier) {
 		for (EntityEquipmentSlot slot : EntityEquipmentSlot.values()) {
 			ItemStack itemstack = this.func_184582_a(slot);
-			float chance = this.getDropChance(slot);
-			boolean always = chance > 1.0F;
-			if (!itemstack.func_190926_b() && (wasRecentlyHit || always) && this.field_70146_Z.nextFloat() - (float) lootingModifier * 0.01F < chance)
+			if (!itemstack.func_190926_b() && wasRecentlyHit && this.field_70146_Z.nextFloat() - (float) lootingModifier * 0.01F < 0.085F)
 				this.func_70099_a(itemstack, 0.0F);
 		}
-	}
-
-	private float getDropChance(EntityEquipmentSlot slot) {
-		return slot.func_188453_a() == EntityEquipmentSlot.Type.HAND ? this.field_82174_bp[slot.func_188454_b()] : this.field_184655_bs[slot.func_188454_b()];
-	}
-
-	/** setDropChance */
-	public void func_184642_a(EntityEquipmentSlot slotIn, float chance) {
-		if (slotIn.func_188453_a() == EntityEquipmentSlot.Type.HAND)
-			this.field_82174_bp[slotIn.func_188454_b()] = chance;
-		else
-			this.field_184655_bs[slotIn.func_188454_b()] = chance;
 	}
 
 	// ---- equipment ----
@@ -181,14 +145,5 @@ public abstract class EntityLiving extends EntityLivingBase {
 			this.inventoryHands.set(slotIn.func_188454_b(), stack);
 		else
 			this.inventoryArmor.set(slotIn.func_188454_b(), stack);
-	}
-
-	public Iterable<ItemStack> func_184193_aE() {
-		return this.inventoryArmor;
-	}
-
-	/** getHeldEquipment */
-	public Iterable<ItemStack> func_184214_aD() {
-		return this.inventoryHands;
 	}
 }

@@ -3,7 +3,6 @@ package net.minecraft.entity;
 
 import java.util.ArrayList;
 import java.util.Collection;
-import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -32,35 +31,22 @@ public abstract class EntityLivingBase extends Entity {
 	private float health;
 	private int arrowCountInEntity;
 	private float landMovementFactor;
-	private EntityLivingBase revengeTarget;
 	private EnumHand activeHand = EnumHand.MAIN_HAND;
 	private boolean handActive;
 
-	/** hurtTime, maxHurtTime */
-	public int field_70737_aN;
-	public int field_70738_aO;
 	/** deathTime */
 	public int field_70725_aQ;
 	/** dead: onDeath has run */
 	protected boolean field_70729_aU;
-	/** attackingPlayer, recentlyHit: set when a player hurts this entity */
-	protected EntityPlayer field_70717_bb;
+	/** recentlyHit: ticks left since a player hurt this entity */
 	protected int field_70718_bc;
-	/** lastDamage */
-	protected float field_110153_bc;
-	/** isJumping */
-	protected boolean field_70703_bu;
-	/** moveStrafing, moveVertical, moveForward: the walking input read by travel */
-	public float field_70702_br;
-	public float field_70701_bs;
+	/** moveForward: the walking input read by travel */
 	public float field_191988_bg;
 	/** jumpMovementFactor: the push in the air */
 	public float field_70747_aH = 0.02F;
-	/** renderYawOffset, prevRenderYawOffset, rotationYawHead, prevRotationYawHead */
+	/** renderYawOffset, rotationYawHead */
 	public float field_70761_aq;
-	public float field_70760_ar;
 	public float field_70759_as;
-	public float field_70758_at;
 	/** prevLimbSwingAmount, limbSwingAmount, limbSwing */
 	public float field_184618_aE;
 	public float field_70721_aZ;
@@ -149,45 +135,19 @@ public abstract class EntityLivingBase extends Entity {
 		this.arrowCountInEntity = count;
 	}
 
-	/** getRNG */
-	public java.util.Random func_70681_au() {
-		return this.field_70146_Z;
-	}
-
-	/** getRevengeTarget */
-	public EntityLivingBase func_70643_av() {
-		return this.revengeTarget;
-	}
-
-	/** setRevengeTarget */
-	public void func_70604_c(EntityLivingBase livingBase) {
-		this.revengeTarget = livingBase;
-	}
-
 	/**
 	 * attackEntityFrom: the amount comes off the health in full (stand-in: no armor, resistance or
-	 * hurt-cooldown reduction); at 0 health onDeath runs. Fire is refused when immune or under
-	 * fire resistance.
+	 * hurt-cooldown reduction); at 0 health onDeath runs.
 	 */
 	public boolean func_70097_a(DamageSource source, float amount) {
 		if (this.field_70170_p != null && this.field_70170_p.field_72995_K)
 			return false;
 		if (this.func_110143_aJ() <= 0.0F)
 			return false;
-		if (source.func_76347_k() && (this.field_70178_ae || this.func_70644_a(MobEffects.field_76426_n)))
-			return false;
 		this.field_70721_aZ = 1.5F;
-		this.field_110153_bc = amount;
 		this.func_70665_d(source, amount);
-		this.field_70738_aO = 10;
-		this.field_70737_aN = this.field_70738_aO;
-		Entity attacker = source.func_76346_g();
-		if (attacker instanceof EntityLivingBase)
-			this.func_70604_c((EntityLivingBase) attacker);
-		if (attacker instanceof EntityPlayer) {
+		if (source.func_76346_g() instanceof EntityPlayer)
 			this.field_70718_bc = 100;
-			this.field_70717_bb = (EntityPlayer) attacker;
-		}
 		if (this.func_110143_aJ() <= 0.0F) {
 			this.playLivingSound(this.func_184615_bR());
 			this.func_70645_a(source);
@@ -265,12 +225,7 @@ public abstract class EntityLivingBase extends Entity {
 
 	/** dropItem: a stack of the item at this entity's position. */
 	public EntityItem func_145779_a(Item itemIn, int size) {
-		return this.func_145778_a(itemIn, size, 0.0F);
-	}
-
-	/** dropItemWithOffset */
-	public EntityItem func_145778_a(Item itemIn, int size, float offsetY) {
-		return this.func_70099_a(new ItemStack(itemIn, size, 0), offsetY);
+		return this.func_70099_a(new ItemStack(itemIn, size, 0), 0.0F);
 	}
 
 	/** entityDropItem: spawns the stack as an EntityItem (nothing for an empty stack). */
@@ -294,24 +249,12 @@ public abstract class EntityLivingBase extends Entity {
 
 	/** addPotionEffect: a second effect of the same kind combines with the first. */
 	public void func_70690_d(PotionEffect potioneffectIn) {
-		if (!this.func_70687_e(potioneffectIn))
-			return;
 		PotionEffect old = this.activePotionsMap.get(potioneffectIn.func_188419_a());
 		if (old == null) {
 			this.activePotionsMap.put(potioneffectIn.func_188419_a(), potioneffectIn);
 		} else {
 			old.func_76452_a(potioneffectIn);
 		}
-	}
-
-	/** isPotionApplicable */
-	public boolean func_70687_e(PotionEffect potioneffectIn) {
-		return true;
-	}
-
-	/** isPotionActive */
-	public boolean func_70644_a(Potion potionIn) {
-		return this.activePotionsMap.containsKey(potionIn);
 	}
 
 	/** getActivePotionEffect */
@@ -324,33 +267,9 @@ public abstract class EntityLivingBase extends Entity {
 		return this.activePotionsMap.values();
 	}
 
-	/** getActivePotionMap */
-	public Map<Potion, PotionEffect> func_193076_bZ() {
-		return this.activePotionsMap;
-	}
-
-	/** removeActivePotionEffect */
-	public PotionEffect func_184596_c(Potion potioneffectin) {
-		return this.activePotionsMap.remove(potioneffectin);
-	}
-
-	/** removePotionEffect */
-	public void func_184589_d(Potion potionIn) {
-		this.func_184596_c(potionIn);
-	}
-
-	/** clearActivePotions */
-	public boolean func_70674_bp() {
-		boolean any = !this.activePotionsMap.isEmpty();
-		this.activePotionsMap.clear();
-		return any;
-	}
-
 	/** updatePotionEffects: each effect acts and counts down; run-out effects go. */
 	protected void func_70679_bo() {
-		Iterator<PotionEffect> iterator = new ArrayList<PotionEffect>(this.activePotionsMap.values()).iterator();
-		while (iterator.hasNext()) {
-			PotionEffect effect = iterator.next();
+		for (PotionEffect effect : new ArrayList<PotionEffect>(this.activePotionsMap.values())) {
 			if (!effect.func_76455_a(this))
 				this.activePotionsMap.remove(effect.func_188419_a());
 		}
@@ -364,36 +283,19 @@ public abstract class EntityLivingBase extends Entity {
 	/** setItemStackToSlot */
 	public abstract void func_184201_a(EntityEquipmentSlot slotIn, ItemStack stack);
 
-	/** getArmorInventoryList */
-	public abstract Iterable<ItemStack> func_184193_aE();
-
 	/** getHeldItemMainhand */
 	public ItemStack func_184614_ca() {
 		return this.func_184582_a(EntityEquipmentSlot.MAINHAND);
 	}
 
-	/** getHeldItemOffhand */
-	public ItemStack func_184592_cb() {
-		return this.func_184582_a(EntityEquipmentSlot.OFFHAND);
-	}
-
 	/** getHeldItem */
 	public ItemStack func_184586_b(EnumHand hand) {
-		if (hand == EnumHand.MAIN_HAND)
-			return this.func_184582_a(EntityEquipmentSlot.MAINHAND);
-		if (hand == EnumHand.OFF_HAND)
-			return this.func_184582_a(EntityEquipmentSlot.OFFHAND);
-		throw new IllegalArgumentException("Invalid hand " + hand);
+		return this.func_184582_a(hand == EnumHand.MAIN_HAND ? EntityEquipmentSlot.MAINHAND : EntityEquipmentSlot.OFFHAND);
 	}
 
 	/** setHeldItem */
 	public void func_184611_a(EnumHand hand, ItemStack stack) {
-		if (hand == EnumHand.MAIN_HAND)
-			this.func_184201_a(EntityEquipmentSlot.MAINHAND, stack);
-		else if (hand == EnumHand.OFF_HAND)
-			this.func_184201_a(EntityEquipmentSlot.OFFHAND, stack);
-		else
-			throw new IllegalArgumentException("Invalid hand " + hand);
+		this.func_184201_a(hand == EnumHand.MAIN_HAND ? EntityEquipmentSlot.MAINHAND : EntityEquipmentSlot.OFFHAND, stack);
 	}
 
 	// ---- item use (eating, drawing a bow) ----
@@ -417,21 +319,6 @@ public abstract class EntityLivingBase extends Entity {
 	/** getActiveHand */
 	public EnumHand func_184600_cs() {
 		return this.activeHand;
-	}
-
-	/** getActiveItemStack */
-	public ItemStack func_184607_cu() {
-		return this.field_184627_bm;
-	}
-
-	/** getItemInUseCount */
-	public int func_184605_cv() {
-		return this.field_184628_bn;
-	}
-
-	/** getItemInUseMaxCount */
-	public int func_184612_cw() {
-		return this.func_184587_cr() ? this.field_184627_bm.func_77973_b().func_77626_a(this.field_184627_bm) - this.field_184628_bn : 0;
 	}
 
 	/** updateActiveHand: counts the use down; at 0 the use finishes. */
@@ -459,7 +346,7 @@ public abstract class EntityLivingBase extends Entity {
 	/** stopActiveHand: releases the use early (a bow fires). */
 	public void func_184597_cx() {
 		if (!this.field_184627_bm.func_190926_b())
-			this.field_184627_bm.func_77973_b().func_77615_a(this.field_184627_bm, this.field_70170_p, this, this.func_184605_cv());
+			this.field_184627_bm.func_77973_b().func_77615_a(this.field_184627_bm, this.field_70170_p, this, this.field_184628_bn);
 		this.func_184602_cy();
 	}
 
@@ -477,23 +364,17 @@ public abstract class EntityLivingBase extends Entity {
 		super.func_70071_h_();
 		this.func_184608_ct();
 		this.func_70636_d();
-		this.field_70758_at = this.field_70759_as;
-		this.field_70760_ar = this.field_70761_aq;
 		for (Entity passenger : this.func_184188_bt())
 			this.func_184232_k(passenger);
 	}
 
-	/** onEntityUpdate: death count, hurt timers, potion effects. */
+	/** onEntityUpdate: death count, the recently-hit timer, potion effects. */
 	public void func_70030_z() {
 		super.func_70030_z();
 		if (this.func_110143_aJ() <= 0.0F)
 			this.func_70609_aI();
 		if (this.field_70718_bc > 0)
 			--this.field_70718_bc;
-		else
-			this.field_70717_bb = null;
-		if (this.field_70737_aN > 0)
-			--this.field_70737_aN;
 		this.func_70679_bo();
 	}
 
@@ -506,39 +387,16 @@ public abstract class EntityLivingBase extends Entity {
 	protected void func_70626_be() {
 	}
 
-	/**
-	 * onLivingUpdate: AI, jump, then travel with moveStrafing / moveVertical / moveForward. A rider
-	 * does not walk: its input is read by the vehicle it rides.
-	 */
+	/** onLivingUpdate: AI, then travel with moveForward. A rider does not walk: its input is read by the vehicle it rides. */
 	public void func_70636_d() {
-		if (this.func_70610_aX()) {
-			this.field_70703_bu = false;
-			this.field_70702_br = 0.0F;
+		if (this.func_70610_aX())
 			this.field_191988_bg = 0.0F;
-		} else if (this.field_70170_p == null || !this.field_70170_p.field_72995_K) {
+		else if (this.field_70170_p == null || !this.field_70170_p.field_72995_K)
 			this.func_70626_be();
-		}
-		if (this.field_70703_bu && this.field_70122_E)
-			this.func_70664_aZ();
-		if (!(this instanceof EntityPlayer)) {
-			this.field_70702_br *= 0.98F;
+		if (!(this instanceof EntityPlayer))
 			this.field_191988_bg *= 0.98F;
-		}
 		if (!this.func_184218_aH())
-			this.func_191986_a(this.field_70702_br, this.field_70701_bs, this.field_191988_bg);
-	}
-
-	/** jump */
-	protected void func_70664_aZ() {
-		this.field_70181_x = 0.41999998688697815D;
-		if (this.func_70644_a(MobEffects.field_76430_j))
-			this.field_70181_x += (double) ((float) (this.func_70660_b(MobEffects.field_76430_j).func_76458_c() + 1) * 0.1F);
-		this.field_70122_E = false;
-	}
-
-	/** setJumping */
-	public void func_70637_d(boolean jumping) {
-		this.field_70703_bu = jumping;
+			this.func_191986_a(0.0F, 0.0F, this.field_191988_bg);
 	}
 
 	/** setMoveForward */
@@ -565,11 +423,8 @@ public abstract class EntityLivingBase extends Entity {
 		float f7 = 0.16277136F / (friction * friction * friction);
 		float push = this.field_70122_E ? this.func_70689_ay() * f7 : this.field_70747_aH;
 		this.func_191958_b(strafe, vertical, forward, push);
-		friction = this.field_70122_E ? 0.6F * 0.91F : 0.91F;
 		this.func_70091_d(MoverType.SELF, this.field_70159_w, this.field_70181_x, this.field_70179_y);
-		if (!this.func_189652_ae())
-			this.field_70181_x -= 0.08D;
-		this.field_70181_x *= 0.9800000190734863D;
+		this.field_70181_x = (this.field_70181_x - 0.08D) * 0.9800000190734863D;
 		this.field_70159_w *= (double) friction;
 		this.field_70179_y *= (double) friction;
 		this.field_184618_aE = this.field_70721_aZ;

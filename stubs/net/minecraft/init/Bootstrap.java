@@ -11,11 +11,6 @@ public class Bootstrap {
 	/** alreadyRegistered */
 	private static boolean field_151355_a = false;
 
-	/** isRegistered */
-	public static boolean func_179870_a() {
-		return field_151355_a;
-	}
-
 	/** register: blocks, sounds, items, potions, biomes (runs once). */
 	public static synchronized void func_151354_b() {
 		if (field_151355_a)

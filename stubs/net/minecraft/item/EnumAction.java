@@ -5,6 +5,5 @@ public enum EnumAction {
 	NONE,
 	EAT,
 	DRINK,
-	BLOCK,
 	BOW;
 }

@@ -30,6 +30,7 @@ import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.registry.RegistryNamespaced;
 import net.minecraft.world.World;
+import net.minecraftforge.fml.common.registry.ForgeRegistries;
 import net.minecraftforge.fml.relauncher.Side;
 import net.minecraftforge.fml.relauncher.SideOnly;
 import net.minecraftforge.registries.IForgeRegistryEntry;
@@ -79,24 +80,6 @@ public class Item extends IForgeRegistryEntry.Impl<Item> {
 			field_179220_a.put(block, item);
 	}
 
-	/** getIdFromItem */
-	public static int func_150891_b(Item itemIn) {
-		return itemIn == null ? 0 : field_150901_e.func_148757_b(itemIn);
-	}
-
-	/** getByNameOrId: "minecraft:paper", "paper", or a numeric id. */
-	public static Item func_111206_d(String id) {
-		Item item = field_150901_e.func_82594_a(new ResourceLocation(id));
-		if (item == null) {
-			try {
-				item = field_150901_e.func_148754_a(Integer.parseInt(id));
-			} catch (NumberFormatException e) {
-				item = null;
-			}
-		}
-		return item;
-	}
-
 	/**
 	 * registerItems: the vanilla items the mod names, and the ItemBlocks of the vanilla blocks it
 	 * makes stacks of. Runs once, from Bootstrap (or from Items when it is read first).
@@ -117,7 +100,7 @@ public class Item extends IForgeRegistryEntry.Impl<Item> {
 		func_179214_a(Blocks.field_150484_ah, new ItemBlock(Blocks.field_150484_ah));
 		func_179214_a(Blocks.field_150475_bE, new ItemBlock(Blocks.field_150475_bE));
 		func_179214_a(Blocks.field_150398_cm, new ItemBlock(Blocks.field_150398_cm).func_77627_a(true));
-		func_179219_a("stick", new Item().func_77664_n());
+		func_179219_a("stick", new Item());
 		func_179219_a("wheat_seeds", new Item());
 		func_179219_a("iron_ingot", new Item());
 		func_179219_a("gold_ingot", new Item());
@@ -128,7 +111,7 @@ public class Item extends IForgeRegistryEntry.Impl<Item> {
 		func_179219_a("clock", new Item());
 		func_179219_a("writable_book", new Item().func_77625_d(1));
 		func_179219_a("rotten_flesh", new ItemFood(4, 0.1F, true));
-		func_179219_a("blaze_rod", new Item().func_77664_n());
+		func_179219_a("blaze_rod", new Item());
 		func_179219_a("blaze_powder", new Item());
 		func_179219_a("potion", new Item().func_77625_d(1).func_77627_a(true));
 		func_179219_a("nether_star", new Item());
@@ -145,13 +128,10 @@ public class Item extends IForgeRegistryEntry.Impl<Item> {
 		func_179217_a(new ResourceLocation("minecraft", name), itemIn.func_77655_b(name));
 	}
 
-	/** registerItem under a key, with the next free id. */
+	/** registerItem under a key (through Forge's item registry). */
 	private static void func_179217_a(ResourceLocation key, Item itemIn) {
 		itemIn.setRegistryName(key);
-		int id = 0;
-		for (Item other : field_150901_e)
-			id = Math.max(id, field_150901_e.func_148757_b(other) + 1);
-		field_150901_e.func_177775_a(id, key, itemIn);
+		ForgeRegistries.ITEMS.register(itemIn);
 	}
 
 	// ---- setters and getters ----
@@ -160,16 +140,6 @@ public class Item extends IForgeRegistryEntry.Impl<Item> {
 	public Item func_77655_b(String unlocalizedName) {
 		this.field_77774_bZ = unlocalizedName;
 		return this;
-	}
-
-	/** getUnlocalizedName */
-	public String func_77658_a() {
-		return "item." + this.field_77774_bZ;
-	}
-
-	/** getUnlocalizedName for a stack */
-	public String func_77667_c(ItemStack stack) {
-		return this.func_77658_a();
 	}
 
 	/** setCreativeTab */
@@ -183,15 +153,9 @@ public class Item extends IForgeRegistryEntry.Impl<Item> {
 		return this.field_77701_a;
 	}
 
-	/** isInCreativeTab */
-	protected boolean func_194125_a(CreativeTabs targetTab) {
-		CreativeTabs tab = this.func_77640_w();
-		return tab != null && tab == targetTab;
-	}
-
 	/** getSubItems: one plain stack when the tab is this item's. */
 	public void func_150895_a(CreativeTabs tab, NonNullList<ItemStack> items) {
-		if (this.func_194125_a(tab))
+		if (this.func_77640_w() == tab)
 			items.add(new ItemStack(this));
 	}
 
@@ -228,25 +192,10 @@ public class Item extends IForgeRegistryEntry.Impl<Item> {
 		return this;
 	}
 
-	/** getHasSubtypes */
-	public boolean func_77614_k() {
-		return this.field_77787_bX;
-	}
-
-	/** getMetadata: the block metadata an ItemBlock places for a stack's damage value. */
-	public int func_77647_b(int damage) {
-		return 0;
-	}
-
 	/** setFull3D */
 	public Item func_77664_n() {
 		this.field_77789_bW = true;
 		return this;
-	}
-
-	/** isFull3D */
-	public boolean func_77662_d() {
-		return this.field_77789_bW;
 	}
 
 	/** getItemEnchantability */
@@ -291,22 +240,12 @@ public class Item extends IForgeRegistryEntry.Impl<Item> {
 		return EnumAction.NONE;
 	}
 
-	/** hitEntity: called when the held stack hits a living entity. */
-	public boolean func_77644_a(ItemStack stack, EntityLivingBase target, EntityLivingBase attacker) {
-		return false;
-	}
-
 	/** getItemAttributeModifiers: none by default. */
 	public Multimap<String, AttributeModifier> func_111205_h(EntityEquipmentSlot equipmentSlot) {
 		return HashMultimap.<String, AttributeModifier>create();
 	}
 
 	// ---- Forge hooks ----
-
-	/** Forge: modifiers of a stack in a slot. */
-	public Multimap<String, AttributeModifier> getAttributeModifiers(EntityEquipmentSlot slot, ItemStack stack) {
-		return this.func_111205_h(slot);
-	}
 
 	/** Forge: called each tick for each worn armor piece. */
 	public void onArmorTick(World world, EntityPlayer player, ItemStack itemStack) {
@@ -334,11 +273,6 @@ public class Item extends IForgeRegistryEntry.Impl<Item> {
 	/** Forge: whether the stack may go into the armor slot. */
 	public boolean isValidArmor(ItemStack stack, EntityEquipmentSlot armorType, Entity entity) {
 		return false;
-	}
-
-	/** Forge: the armor slot this item goes into, or null. */
-	public EntityEquipmentSlot getEquipmentSlot(ItemStack stack) {
-		return null;
 	}
 
 	/** Forge: the texture of worn armor; null means the default one. */
@@ -379,10 +313,6 @@ public class Item extends IForgeRegistryEntry.Impl<Item> {
 			this.enchantability = enchantability;
 		}
 
-		public String name() {
-			return this.name;
-		}
-
 		/** getMaxUses */
 		public int func_77997_a() {
 			return this.maxUses;
@@ -412,11 +342,6 @@ public class Item extends IForgeRegistryEntry.Impl<Item> {
 		public ToolMaterial setRepairItem(ItemStack stack) {
 			this.repairMaterial = stack;
 			return this;
-		}
-
-		/** Forge: getRepairItemStack */
-		public ItemStack getRepairItemStack() {
-			return this.repairMaterial;
 		}
 
 		@Override

@@ -1,13 +1,7 @@
 // Stand-in for the host's net.minecraft.item.ItemArmor (Minecraft 1.12.2 / Forge): a wearable piece for one armor slot, with reduction, toughness and durability from its material.
 package net.minecraft.item;
 
-import java.util.UUID;
-
-import com.google.common.collect.Multimap;
-
 import net.minecraft.entity.Entity;
-import net.minecraft.entity.SharedMonsterAttributes;
-import net.minecraft.entity.ai.attributes.AttributeModifier;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.inventory.EntityEquipmentSlot;
 import net.minecraft.util.ActionResult;
@@ -19,10 +13,6 @@ import net.minecraft.world.World;
 public class ItemArmor extends Item {
 	/** MAX_DAMAGE_ARRAY: durability factor by slot index (feet, legs, chest, head). */
 	private static final int[] field_77882_bY = new int[]{13, 15, 16, 11};
-	/** ARMOR_MODIFIERS: modifier ids by slot index. */
-	private static final UUID[] field_185084_n = new UUID[]{UUID.nameUUIDFromBytes("stand-in armor feet".getBytes()),
-			UUID.nameUUIDFromBytes("stand-in armor legs".getBytes()), UUID.nameUUIDFromBytes("stand-in armor chest".getBytes()),
-			UUID.nameUUIDFromBytes("stand-in armor head".getBytes())};
 
 	/** armorType: the slot the piece is worn in. */
 	public final EntityEquipmentSlot field_77881_a;
@@ -30,15 +20,12 @@ public class ItemArmor extends Item {
 	public final int field_77879_b;
 	/** toughness */
 	public final float field_189415_e;
-	/** renderIndex */
-	public final int field_77880_c;
 	/** material */
 	private final ArmorMaterial field_82834_c;
 
 	public ItemArmor(ArmorMaterial materialIn, int renderIndexIn, EntityEquipmentSlot equipmentSlotIn) {
 		this.field_82834_c = materialIn;
 		this.field_77881_a = equipmentSlotIn;
-		this.field_77880_c = renderIndexIn;
 		this.field_77879_b = materialIn.func_78044_b(equipmentSlotIn);
 		this.func_77656_e(materialIn.func_78046_a(equipmentSlotIn));
 		this.field_189415_e = materialIn.func_189416_e();
@@ -61,11 +48,6 @@ public class ItemArmor extends Item {
 	}
 
 	@Override
-	public EntityEquipmentSlot getEquipmentSlot(ItemStack stack) {
-		return this.field_77881_a;
-	}
-
-	@Override
 	public boolean isValidArmor(ItemStack stack, EntityEquipmentSlot armorType, Entity entity) {
 		return armorType == this.field_77881_a;
 	}
@@ -82,20 +64,6 @@ public class ItemArmor extends Item {
 		return new ActionResult<ItemStack>(EnumActionResult.FAIL, stack);
 	}
 
-	/** getItemAttributeModifiers: armor points (and toughness) in the piece's own slot. */
-	@Override
-	public Multimap<String, AttributeModifier> func_111205_h(EntityEquipmentSlot equipmentSlot) {
-		Multimap<String, AttributeModifier> multimap = super.func_111205_h(equipmentSlot);
-		if (equipmentSlot == this.field_77881_a) {
-			UUID id = field_185084_n[equipmentSlot.func_188454_b()];
-			multimap.put(SharedMonsterAttributes.field_188791_g.func_111108_a(),
-					new AttributeModifier(id, "Armor modifier", (double) this.field_77879_b, 0));
-			multimap.put(SharedMonsterAttributes.field_189429_h.func_111108_a(),
-					new AttributeModifier(id, "Armor toughness", (double) this.field_189415_e, 0));
-		}
-		return multimap;
-	}
-
 	/**
 	 * Stand-in of vanilla's ItemArmor.ArmorMaterial: a plain class, made by
 	 * EnumHelper.addArmorMaterial (the mod makes no other).
@@ -109,9 +77,7 @@ public class ItemArmor extends Item {
 		/** damageReductionAmountArray: by slot index (feet, legs, chest, head). */
 		private final int[] field_78049_g;
 		private final int field_78055_h;
-		private final SoundEvent field_185020_j;
 		private final float field_189417_k;
-		private ItemStack repairMaterial = ItemStack.field_190927_a;
 
 		public ArmorMaterial(String name, String textureName, int durability, int[] reductionAmounts, int enchantability,
 				SoundEvent soundEventIn, float toughness) {
@@ -120,12 +86,7 @@ public class ItemArmor extends Item {
 			this.field_78048_f = durability;
 			this.field_78049_g = reductionAmounts;
 			this.field_78055_h = enchantability;
-			this.field_185020_j = soundEventIn;
 			this.field_189417_k = toughness;
-		}
-
-		public String name() {
-			return this.name;
 		}
 
 		/** getDurability: the durability factor times the slot's factor. */
@@ -143,11 +104,6 @@ public class ItemArmor extends Item {
 			return this.field_78055_h;
 		}
 
-		/** getSoundEvent */
-		public SoundEvent func_185017_b() {
-			return this.field_185020_j;
-		}
-
 		/** getName: the texture name. */
 		public String func_179242_c() {
 			return this.field_179243_f;
@@ -156,17 +112,6 @@ public class ItemArmor extends Item {
 		/** getToughness */
 		public float func_189416_e() {
 			return this.field_189417_k;
-		}
-
-		/** Forge: setRepairItem */
-		public ArmorMaterial setRepairItem(ItemStack stack) {
-			this.repairMaterial = stack;
-			return this;
-		}
-
-		/** Forge: getRepairItemStack */
-		public ItemStack getRepairItemStack() {
-			return this.repairMaterial;
 		}
 
 		@Override

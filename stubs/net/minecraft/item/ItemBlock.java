@@ -28,15 +28,8 @@ public class ItemBlock extends Item {
 	}
 
 	/** getMetadata: items with subtypes place their damage value as block metadata. */
-	@Override
 	public int func_77647_b(int damage) {
 		return this.field_77787_bX ? damage : 0;
-	}
-
-	/** getUnlocalizedName: the block's. */
-	@Override
-	public String func_77658_a() {
-		return this.field_150939_a.func_149739_a();
 	}
 
 	/** getCreativeTab: the block's. */

@@ -18,20 +18,11 @@ public class ItemFood extends Item {
 	private final int field_77853_b;
 	/** saturationModifier: saturation gained is healAmount * modifier * 2. */
 	private final float field_77854_c;
-	/** isWolfsFavoriteMeat */
-	private final boolean field_77856_bY;
-	/** alwaysEdible: may be eaten with a full food bar. */
-	private boolean field_77852_bZ;
 
 	public ItemFood(int amount, float saturation, boolean isWolfFood) {
 		this.field_77855_a = 32;
 		this.field_77853_b = amount;
 		this.field_77854_c = saturation;
-		this.field_77856_bY = isWolfFood;
-	}
-
-	public ItemFood(int amount, boolean isWolfFood) {
-		this(amount, 0.6F, isWolfFood);
 	}
 
 	/**
@@ -43,10 +34,9 @@ public class ItemFood extends Item {
 		if (entityLiving instanceof EntityPlayer) {
 			EntityPlayer player = (EntityPlayer) entityLiving;
 			player.func_71024_bL().func_151686_a(this, stack);
-			SoundEvent burp = SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.player.burp"));
-			if (burp != null)
-				worldIn.func_184148_a(null, player.field_70165_t, player.field_70163_u, player.field_70161_v, burp, SoundCategory.PLAYERS, 0.5F,
-						worldIn.field_73012_v.nextFloat() * 0.1F + 0.9F);
+			worldIn.func_184148_a(null, player.field_70165_t, player.field_70163_u, player.field_70161_v,
+					SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.player.burp")), SoundCategory.PLAYERS, 0.5F,
+					worldIn.field_73012_v.nextFloat() * 0.1F + 0.9F);
 			this.func_77849_c(stack, worldIn, player);
 		}
 		stack.func_190918_g(1);
@@ -62,16 +52,11 @@ public class ItemFood extends Item {
 		return this.field_77855_a;
 	}
 
-	@Override
-	public EnumAction func_77661_b(ItemStack stack) {
-		return EnumAction.EAT;
-	}
-
-	/** onItemRightClick: starts eating when the player is hungry (or the food is always edible). */
+	/** onItemRightClick: starts eating when the player is hungry. */
 	@Override
 	public ActionResult<ItemStack> func_77659_a(World worldIn, EntityPlayer playerIn, EnumHand handIn) {
 		ItemStack stack = playerIn.func_184586_b(handIn);
-		if (this.field_77852_bZ || playerIn.func_71024_bL().func_75116_a() < 20) {
+		if (playerIn.func_71024_bL().func_75116_a() < 20) {
 			playerIn.func_184598_c(handIn);
 			return new ActionResult<ItemStack>(EnumActionResult.SUCCESS, stack);
 		}
@@ -86,16 +71,5 @@ public class ItemFood extends Item {
 	/** getSaturationModifier */
 	public float func_150906_h(ItemStack stack) {
 		return this.field_77854_c;
-	}
-
-	/** isWolfsFavoriteMeat */
-	public boolean func_77845_h() {
-		return this.field_77856_bY;
-	}
-
-	/** setAlwaysEdible */
-	public ItemFood func_77848_i() {
-		this.field_77852_bZ = true;
-		return this;
 	}
 }

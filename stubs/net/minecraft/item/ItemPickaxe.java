@@ -9,7 +9,7 @@ import net.minecraft.block.state.IBlockState;
 
 public class ItemPickaxe extends ItemTool {
 	protected ItemPickaxe(Item.ToolMaterial material) {
-		super(1.0F, -2.8F, material, Collections.<Block>emptySet());
+		super(material, Collections.<Block>emptySet());
 		this.setHarvestLevel("pickaxe", material.func_77996_d());
 	}
 

@@ -179,16 +179,6 @@ public final class ItemStack {
 
 	// ---- enchantments ----
 
-	/** addEnchantment */
-	public void func_77966_a(Enchantment ench, int level) {
-		this.enchantments.put(ench, level);
-	}
-
-	/** isItemEnchanted */
-	public boolean func_77948_v() {
-		return !this.enchantments.isEmpty();
-	}
-
 	/** Stand-in: the enchantments of this stack (live map). */
 	public Map<Enchantment, Integer> getEnchantmentMap() {
 		return this.enchantments;
@@ -207,31 +197,6 @@ public final class ItemStack {
 		return this.func_77973_b().func_180614_a(playerIn, worldIn, pos, hand, side, hitX, hitY, hitZ);
 	}
 
-	/** onItemUseFinish */
-	public ItemStack func_77950_b(World worldIn, EntityLivingBase entityLiving) {
-		return this.func_77973_b().func_77654_b(this, worldIn, entityLiving);
-	}
-
-	/** onPlayerStoppedUsing */
-	public void func_77974_b(World worldIn, EntityLivingBase entityLiving, int timeLeft) {
-		this.func_77973_b().func_77615_a(this, worldIn, entityLiving, timeLeft);
-	}
-
-	/** getMaxItemUseDuration */
-	public int func_77988_m() {
-		return this.func_77973_b().func_77626_a(this);
-	}
-
-	/** getItemUseAction */
-	public EnumAction func_77975_n() {
-		return this.func_77973_b().func_77661_b(this);
-	}
-
-	/** hitEntity */
-	public void func_77961_a(EntityLivingBase entityIn, EntityPlayer playerIn) {
-		this.func_77973_b().func_77644_a(this, entityIn, playerIn);
-	}
-
 	// ---- copies and comparison ----
 
 	/** copy */
@@ -246,20 +211,6 @@ public final class ItemStack {
 	/** isItemEqual: same item and metadata. */
 	public boolean func_77969_a(ItemStack other) {
 		return !other.func_190926_b() && this.func_77973_b() == other.func_77973_b() && this.field_77991_e == other.field_77991_e;
-	}
-
-	/** areItemStacksEqual: same item, count, metadata and enchantments. */
-	public static boolean func_77989_b(ItemStack a, ItemStack b) {
-		if (a.func_190926_b() && b.func_190926_b())
-			return true;
-		if (a.func_190926_b() || b.func_190926_b())
-			return false;
-		return a.func_77969_a(b) && a.field_77994_a == b.field_77994_a && a.enchantments.equals(b.enchantments);
-	}
-
-	/** getUnlocalizedName */
-	public String func_77977_a() {
-		return this.func_77973_b().func_77667_c(this);
 	}
 
 	@Override

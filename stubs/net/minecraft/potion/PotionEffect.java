@@ -7,46 +7,25 @@ public class PotionEffect implements Comparable<PotionEffect> {
 	private final Potion potion;
 	private int duration;
 	private int amplifier;
-	private boolean isAmbient;
-	private boolean showParticles;
-
-	public PotionEffect(Potion potionIn) {
-		this(potionIn, 0, 0);
-	}
-
-	public PotionEffect(Potion potionIn, int durationIn) {
-		this(potionIn, durationIn, 0);
-	}
 
 	public PotionEffect(Potion potionIn, int durationIn, int amplifierIn) {
-		this(potionIn, durationIn, amplifierIn, false, true);
-	}
-
-	public PotionEffect(Potion potionIn, int durationIn, int amplifierIn, boolean ambientIn, boolean showParticlesIn) {
 		this.potion = potionIn;
 		this.duration = durationIn;
 		this.amplifier = amplifierIn;
-		this.isAmbient = ambientIn;
-		this.showParticles = showParticlesIn;
 	}
 
 	public PotionEffect(PotionEffect other) {
-		this(other.potion, other.duration, other.amplifier, other.isAmbient, other.showParticles);
+		this(other.potion, other.duration, other.amplifier);
 	}
 
 	/** combine: a stronger effect takes over; an equal one keeps the longer duration. */
 	public void func_76452_a(PotionEffect other) {
-		if (this.potion != other.potion)
-			return;
 		if (other.amplifier > this.amplifier) {
 			this.amplifier = other.amplifier;
 			this.duration = other.duration;
 		} else if (other.amplifier == this.amplifier && this.duration < other.duration) {
 			this.duration = other.duration;
-		} else if (!other.isAmbient && this.isAmbient) {
-			this.isAmbient = other.isAmbient;
 		}
-		this.showParticles = other.showParticles;
 	}
 
 	/** getPotion */
@@ -62,16 +41,6 @@ public class PotionEffect implements Comparable<PotionEffect> {
 	/** getAmplifier */
 	public int func_76458_c() {
 		return this.amplifier;
-	}
-
-	/** getIsAmbient */
-	public boolean func_82720_e() {
-		return this.isAmbient;
-	}
-
-	/** doesShowParticles */
-	public boolean func_188418_e() {
-		return this.showParticles;
 	}
 
 	/** onUpdate: acts when ready, counts down; false once run out. */
@@ -97,11 +66,11 @@ public class PotionEffect implements Comparable<PotionEffect> {
 		if (!(o instanceof PotionEffect))
 			return false;
 		PotionEffect e = (PotionEffect) o;
-		return this.potion == e.potion && this.duration == e.duration && this.amplifier == e.amplifier && this.isAmbient == e.isAmbient;
+		return this.potion == e.potion && this.duration == e.duration && this.amplifier == e.amplifier;
 	}
 
 	public int hashCode() {
-		return ((this.potion.hashCode() * 31 + this.duration) * 31 + this.amplifier) * 31 + (this.isAmbient ? 1 : 0);
+		return (this.potion.hashCode() * 31 + this.duration) * 31 + this.amplifier;
 	}
 
 	public int compareTo(PotionEffect o) {

@@ -2,26 +2,15 @@
 package net.minecraft.util;
 
 public class ActionResult<T> {
-	private final EnumActionResult type;
 	private final T result;
 
+	/** The outcome is not kept: nothing here asks for it. */
 	public ActionResult(EnumActionResult typeIn, T resultIn) {
-		this.type = typeIn;
 		this.result = resultIn;
-	}
-
-	/** getType */
-	public EnumActionResult func_188397_a() {
-		return this.type;
 	}
 
 	/** getResult */
 	public T func_188398_b() {
 		return this.result;
-	}
-
-	/** Forge's factory. */
-	public static <T> ActionResult<T> newResult(EnumActionResult type, T result) {
-		return new ActionResult<T>(type, result);
 	}
 }

@@ -2,21 +2,5 @@
 package net.minecraft.util;
 
 public enum EnumParticleTypes {
-	WATER_BUBBLE("bubble", 4), VILLAGER_ANGRY("angryVillager", 20);
-
-	private final String name;
-	private final int id;
-
-	EnumParticleTypes(String name, int id) {
-		this.name = name;
-		this.id = id;
-	}
-
-	public String func_179346_b() {
-		return name;
-	}
-
-	public int func_179348_c() {
-		return id;
-	}
+	WATER_BUBBLE, VILLAGER_ANGRY;
 }

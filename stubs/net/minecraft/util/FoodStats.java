@@ -55,11 +55,6 @@ public class FoodStats {
 		return this.foodLevel;
 	}
 
-	/** needFood */
-	public boolean func_75121_c() {
-		return this.foodLevel < 20;
-	}
-
 	/** addExhaustion */
 	public void func_75113_a(float exhaustion) {
 		this.foodExhaustionLevel = Math.min(this.foodExhaustionLevel + exhaustion, 40.0F);

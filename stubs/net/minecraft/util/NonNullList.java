@@ -30,12 +30,6 @@ public class NonNullList<E> extends AbstractList<E> {
 		return new NonNullList<E>(Arrays.asList((E[]) elements), fill);
 	}
 
-	/** from: a fixed-size list of the given elements. */
-	@SafeVarargs
-	public static <E> NonNullList<E> func_193580_a(E defaultElementIn, E... elements) {
-		return new NonNullList<E>(Arrays.asList(elements), defaultElementIn);
-	}
-
 	@Override
 	public E get(int index) {
 		return this.delegate.get(index);

@@ -1,7 +1,7 @@
 // Stand-in for the host's net.minecraft.util.ResourceLocation (Minecraft 1.12.2 / Forge): a "domain:path" name, lower case, domain "minecraft" when none is given.
 package net.minecraft.util;
 
-public class ResourceLocation implements Comparable<ResourceLocation> {
+public class ResourceLocation {
 	protected final String field_110626_a;
 	protected final String field_110625_b;
 
@@ -54,11 +54,5 @@ public class ResourceLocation implements Comparable<ResourceLocation> {
 	@Override
 	public int hashCode() {
 		return 31 * this.field_110626_a.hashCode() + this.field_110625_b.hashCode();
-	}
-
-	@Override
-	public int compareTo(ResourceLocation other) {
-		int c = this.field_110626_a.compareTo(other.field_110626_a);
-		return c != 0 ? c : this.field_110625_b.compareTo(other.field_110625_b);
 	}
 }

@@ -6,15 +6,10 @@ import net.minecraftforge.registries.IForgeRegistryEntry;
 
 public class SoundEvent extends IForgeRegistryEntry.Impl<SoundEvent> {
 	public static final RegistryNamespaced<ResourceLocation, SoundEvent> field_187505_a = new RegistryNamespaced<ResourceLocation, SoundEvent>();
-	/** The vanilla sound names put into the registry: those the mod looks up and those of the block sound types. */
-	private static final String[] VANILLA = { "entity.generic.hurt", "entity.generic.death", "entity.generic.explode", "entity.creeper.primed",
-			"block.wooden_door.open", "block.wooden_door.close", "block.stone.break", "block.stone.step", "block.stone.place", "block.stone.hit",
-			"block.stone.fall", "block.wood.break", "block.wood.step", "block.wood.place", "block.wood.hit", "block.wood.fall", "block.gravel.break",
-			"block.gravel.step", "block.gravel.place", "block.gravel.hit", "block.gravel.fall", "block.grass.break", "block.grass.step",
-			"block.grass.place", "block.grass.hit", "block.grass.fall", "block.metal.break", "block.metal.step", "block.metal.place",
-			"block.metal.hit", "block.metal.fall", "block.glass.break", "block.glass.step", "block.glass.place", "block.glass.hit",
-			"block.glass.fall", "block.cloth.break", "block.cloth.step", "block.cloth.place", "block.cloth.hit", "block.cloth.fall",
-			"block.sand.break", "block.sand.step", "block.sand.place", "block.sand.hit", "block.sand.fall" };
+	/** The vanilla sound names put into the registry: those the mod and the stand-in's items look up, and the block place sounds. */
+	private static final String[] VANILLA = { "entity.generic.hurt", "entity.generic.death", "entity.creeper.primed",
+			"block.wooden_door.open", "block.wooden_door.close", "entity.player.burp", "item.hoe.till", "block.wood.place",
+			"block.gravel.place", "block.grass.place", "block.stone.place", "block.metal.place", "block.cloth.place" };
 	private static boolean registered = false;
 
 	private final ResourceLocation soundName;

@@ -1,8 +1,6 @@
 // Stand-in for the host's net.minecraft.world.BossInfoServer (Minecraft 1.12.2 / Forge): a boss bar on the server with the players who see it (nothing is sent).
 package net.minecraft.world;
 
-import java.util.Collection;
-import java.util.Collections;
 import java.util.LinkedHashSet;
 import java.util.Set;
 import java.util.UUID;
@@ -12,7 +10,6 @@ import net.minecraft.util.text.ITextComponent;
 
 public class BossInfoServer extends BossInfo {
 	private final Set<EntityPlayerMP> players = new LinkedHashSet<EntityPlayerMP>();
-	private boolean visible = true;
 
 	public BossInfoServer(ITextComponent nameIn, BossInfo.Color colorIn, BossInfo.Overlay overlayIn) {
 		super(UUID.randomUUID(), nameIn, colorIn, overlayIn);
@@ -26,20 +23,5 @@ public class BossInfoServer extends BossInfo {
 	/** removePlayer */
 	public void func_186761_b(EntityPlayerMP player) {
 		this.players.remove(player);
-	}
-
-	/** getPlayers */
-	public Collection<EntityPlayerMP> func_186757_c() {
-		return Collections.unmodifiableCollection(this.players);
-	}
-
-	/** setVisible */
-	public void func_186758_d(boolean visibleIn) {
-		this.visible = visibleIn;
-	}
-
-	/** isVisible */
-	public boolean func_186755_j() {
-		return this.visible;
 	}
 }

@@ -7,7 +7,4 @@ import net.minecraft.util.math.BlockPos;
 public interface IBlockAccess {
 	/** getBlockState: air where nothing was set. */
 	IBlockState func_180495_p(BlockPos pos);
-
-	/** isAirBlock. */
-	boolean func_175623_d(BlockPos pos);
 }

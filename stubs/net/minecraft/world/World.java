@@ -11,7 +11,6 @@ import net.minecraft.block.state.IBlockState;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.Blocks;
-import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.EnumParticleTypes;
 import net.minecraft.util.SoundCategory;
 import net.minecraft.util.SoundEvent;
@@ -25,8 +24,6 @@ public abstract class World implements IBlockAccess {
 	public final Random field_73012_v = new Random();
 	/** loadedEntityList. */
 	public final List<Entity> field_72996_f = new ArrayList<Entity>();
-	/** playerEntities. */
-	public final List<EntityPlayer> field_73010_i = new ArrayList<EntityPlayer>();
 	/** Stand-in: each sound played, as "<sound id> <x> <y> <z>", e.g. "minecraft:block.wooden_door.open 1.0 64.0 2.0". */
 	public final List<String> sounds = new ArrayList<String>();
 	/** Stand-in: each particle spawn, as "<PARTICLE_NAME> <x> <y> <z>" (WorldServer's counted form adds " x<count>"). */
@@ -36,7 +33,6 @@ public abstract class World implements IBlockAccess {
 
 	private final Map<BlockPos, IBlockState> blocks = new HashMap<BlockPos, IBlockState>();
 	private final WorldInfo worldInfo = new WorldInfo();
-	private long totalTime;
 	private long worldTime;
 
 	protected World() {
@@ -71,11 +67,6 @@ public abstract class World implements IBlockAccess {
 		return func_180501_a(pos, Blocks.field_150350_a.func_176223_P(), 3);
 	}
 
-	@Override
-	public boolean func_175623_d(BlockPos pos) {
-		return func_180495_p(pos).func_177230_c() == Blocks.field_150350_a;
-	}
-
 	// ---- entities ----
 
 	/** spawnEntity: the entity joins this world's loaded list (once). */
@@ -84,8 +75,6 @@ public abstract class World implements IBlockAccess {
 		if (field_72996_f.contains(entity))
 			return false;
 		field_72996_f.add(entity);
-		if (entity instanceof EntityPlayer)
-			field_73010_i.add((EntityPlayer) entity);
 		return true;
 	}
 
@@ -93,32 +82,19 @@ public abstract class World implements IBlockAccess {
 	public void func_72900_e(Entity entity) {
 		entity.func_70106_y();
 		field_72996_f.remove(entity);
-		if (entity instanceof EntityPlayer)
-			field_73010_i.remove(entity);
 	}
 
 	/** Stand-in: one game tick: time moves on, each loaded entity not dead updates (new ones join next tick), then the dead leave. */
 	public void tick() {
-		totalTime++;
 		worldTime++;
 		for (Entity entity : new ArrayList<Entity>(field_72996_f)) {
 			if (!entity.field_70128_L)
 				entity.func_70071_h_();
 		}
-		for (Entity entity : new ArrayList<Entity>(field_72996_f)) {
-			if (entity.field_70128_L) {
-				field_72996_f.remove(entity);
-				field_73010_i.remove(entity);
-			}
-		}
+		field_72996_f.removeIf(entity -> entity.field_70128_L);
 	}
 
 	// ---- time and weather ----
-
-	/** getTotalWorldTime: ticks since the world began. */
-	public long func_82737_E() {
-		return totalTime;
-	}
 
 	/** getWorldTime: the time of day counter (24000 a day). */
 	public long func_72820_D() {
@@ -140,26 +116,11 @@ public abstract class World implements IBlockAccess {
 		return worldInfo;
 	}
 
-	/** isRaining. */
-	public boolean func_72896_J() {
-		return worldInfo.func_76059_o();
-	}
-
-	/** getMinecraftServer: none for a plain world. */
-	public MinecraftServer func_73046_m() {
-		return null;
-	}
-
 	// ---- explosions, sounds, particles ----
 
 	/** createExplosion: kept in explosions; it breaks and hurts nothing. */
 	public Explosion func_72876_a(Entity exploder, double x, double y, double z, float strength, boolean damagesTerrain) {
-		return func_72885_a(exploder, x, y, z, strength, false, damagesTerrain);
-	}
-
-	/** newExplosion: kept in explosions; it breaks and hurts nothing. */
-	public Explosion func_72885_a(Entity exploder, double x, double y, double z, float strength, boolean causesFire, boolean damagesTerrain) {
-		Explosion explosion = new Explosion(this, exploder, x, y, z, strength, causesFire, damagesTerrain);
+		Explosion explosion = new Explosion(exploder, x, y, z, strength, damagesTerrain);
 		explosions.add(explosion);
 		return explosion;
 	}

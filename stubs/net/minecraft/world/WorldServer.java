@@ -5,16 +5,8 @@ import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.EnumParticleTypes;
 
 public class WorldServer extends World {
-	private final MinecraftServer server;
-
-	/** Stand-in constructor: the world of the given server (may be null). */
+	/** Stand-in constructor: a world of the given server (not kept: nothing here asks a world for its server). */
 	public WorldServer(MinecraftServer server) {
-		this.server = server;
-	}
-
-	@Override
-	public MinecraftServer func_73046_m() {
-		return server;
 	}
 
 	/** spawnParticle sent to the players near: kept in particles with its count. */

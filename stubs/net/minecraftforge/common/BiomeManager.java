@@ -27,10 +27,6 @@ public class BiomeManager {
 		biomes.get(type).add(entry);
 	}
 
-	public static boolean removeBiome(BiomeType type, BiomeEntry entry) {
-		return biomes.get(type).remove(entry);
-	}
-
 	/** The entries of the climate, in the order added. */
 	public static List<BiomeEntry> getBiomes(BiomeType type) {
 		return Collections.unmodifiableList(biomes.get(type));

@@ -67,23 +67,8 @@ public class ForgeRegistry<V extends IForgeRegistryEntry<V>> implements IForgeRe
 	}
 
 	@Override
-	public boolean containsKey(ResourceLocation key) {
-		return store().func_148741_d(key);
-	}
-
-	@Override
-	public boolean containsValue(V value) {
-		return store().func_177774_c(value) != null;
-	}
-
-	@Override
 	public V getValue(ResourceLocation key) {
 		return store().func_82594_a(key);
-	}
-
-	@Override
-	public ResourceLocation getKey(V value) {
-		return store().func_177774_c(value);
 	}
 
 	@Override

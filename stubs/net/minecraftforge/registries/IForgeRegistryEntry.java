@@ -29,10 +29,6 @@ public interface IForgeRegistryEntry<V> {
 			return setRegistryName(new ResourceLocation(name));
 		}
 
-		public final T setRegistryName(String modID, String name) {
-			return setRegistryName(new ResourceLocation(modID, name));
-		}
-
 		@Override
 		public final ResourceLocation getRegistryName() {
 			return this.registryName;

@@ -6,7 +6,8 @@ import net.minecraft.world.World;
 import pelsarel.ElementsOtakuWorld;
 
 /**
- * Holds the character's entity class, which the AI tasks of EntityFireBoar, EntityMimosaVermillion name.
+ * Holds the character's entity class, which the AI tasks of EntityFireBoar, EntityMimosaVermillion
+ * name.
  */
 @ElementsOtakuWorld.ModElement.Tag
 public class EntityAsta extends ElementsOtakuWorld.ModElement {

@@ -48,11 +48,10 @@ import pelsarel.procedure.ProcedureAtsushiPartialTigerEntityDies;
 @ElementsOtakuWorld.ModElement.Tag
 public class EntityAtsushiPartialTiger extends ElementsOtakuWorld.ModElement {
 	/**
-	 * Network ids taken from this element's own sortid range, so they collide with no other entity
+	 * Network id taken from this element's own sortid range, so it collides with no other entity
 	 * of the mod.
 	 */
 	public static final int ENTITYID = 1300;
-	public static final int ENTITYID_RANGED = 1301;
 
 	public EntityAtsushiPartialTiger(ElementsOtakuWorld instance) {
 		super(instance, 1300);

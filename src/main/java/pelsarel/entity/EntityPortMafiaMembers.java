@@ -6,7 +6,8 @@ import net.minecraft.world.World;
 import pelsarel.ElementsOtakuWorld;
 
 /**
- * Holds the character's entity class, which the AI tasks of EntitySecurityGolem, EntityYukichiFukuzawa name.
+ * Holds the character's entity class, which the AI tasks of EntitySecurityGolem,
+ * EntityYukichiFukuzawa name.
  */
 @ElementsOtakuWorld.ModElement.Tag
 public class EntityPortMafiaMembers extends ElementsOtakuWorld.ModElement {

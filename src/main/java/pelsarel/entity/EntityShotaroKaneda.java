@@ -6,7 +6,8 @@ import net.minecraft.world.World;
 import pelsarel.ElementsOtakuWorld;
 
 /**
- * Holds the character's entity class, which the AI tasks of EntityKoroSensei, EntityTetsuoMutant name.
+ * Holds the character's entity class, which the AI tasks of EntityKoroSensei, EntityTetsuoMutant
+ * name.
  */
 @ElementsOtakuWorld.ModElement.Tag
 public class EntityShotaroKaneda extends ElementsOtakuWorld.ModElement {

@@ -39,7 +39,7 @@ public class ItemKombuSheet extends ElementsOtakuWorld.ModElement {
 
 	public static class ItemFoodCustom extends ItemFood {
 		public ItemFoodCustom() {
-			// 1 hunger points with saturation 1 * 0.3 * 2 = 0.6. Not wolf food.
+			// 1 hunger point with saturation 1 * 0.3 * 2 = 0.6. Not wolf food.
 			super(1, 0.3f, false);
 			func_77655_b("kombusheet");
 			setRegistryName("kombusheet");

@@ -30,12 +30,11 @@ public class ItemYukichiKatana extends ElementsOtakuWorld.ModElement {
     @Override
     public void initElements() {
         // The material is made for this sword alone, so changing its numbers affects nothing
-        // else: harvest level 30, 5500 uses, efficiency 25, damage 78, enchantability 20, mended
-        // with iron ingots. ItemSword adds its own 3 to the damage, as SwordItem's 3 did; its
-        // attack speed is fixed, so the 1.16 speed (56f) has no place here.
+        // else: harvest level 30, 5500 uses, efficiency 25, damage 78 (81 with the sword's own
+        // 3), enchantability 20, mended with iron ingots.
         elements.items.add(() -> new ItemSword(EnumHelper.addToolMaterial("YUKICHIKATANA", 30, 5500, 25f, 78f, 20)
-                .setRepairItem(new ItemStack(Items.field_151042_j, (int) (1)))) {
-			}.func_77655_b("yukichikatana").setRegistryName("yukichikatana").func_77637_a(TabWeapons.tab));
+                .setRepairItem(new ItemStack(Items.field_151042_j, (int) (1))))
+                .func_77655_b("yukichikatana").setRegistryName("yukichikatana").func_77637_a(TabWeapons.tab));
     }
 
     @SideOnly(Side.CLIENT)

@@ -53,9 +53,9 @@ public class ProcedureAngryLegoshiEntityDies extends ElementsOtakuWorld.ModEleme
 			entityToSpawn.func_174867_a((int) 10);
 			world.func_72838_d(entityToSpawn);
 		}
-		// Each else-if draws a fresh Math.random(), so the chances multiply down the chain: body 0.2,
-		// legs 0.32, boots 0.288, 3 ItemFur 0.1536, 2 ItemEggSandwich 0.0384. The last test always
-		// passes, so exactly one branch runs.
+		// Each else-if draws a fresh Math.random(), so the chances multiply down the chain: body
+		// 0.2, legs 0.32, boots 0.288, 3 ItemFur 0.1536, 2 ItemEggSandwich 0.0384. The last test
+		// always passes, so exactly one branch runs.
 		if (Math.random() <= 0) {
 			// Math.random() is in [0, 1), so the helmet drops only on an exact 0.0 draw.
 			if (!world.field_72995_K) {

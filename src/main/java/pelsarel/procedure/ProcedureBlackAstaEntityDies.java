@@ -59,9 +59,9 @@ public class ProcedureBlackAstaEntityDies extends ElementsOtakuWorld.ModElement 
 			entityToSpawn.func_174867_a((int) 10);
 			world.func_72838_d(entityToSpawn);
 		}
-		// Each else-if draws a fresh Math.random(), so the chances multiply down the chain: body 0.1,
-		// legs 0.18, boots 0.216, 2 ItemAntiMagicFragment 0.2016, 2 ItemNomotatoBread 0.21168, 4
-		// ItemAntiMagicFragment 0.09072. The last test always passes, so exactly one branch runs.
+		// Each else-if draws a fresh Math.random(), so the chances multiply down the chain: body
+		// 0.1, legs 0.18, boots 0.216, 2 ItemAntiMagicFragment 0.2016, 2 ItemNomotatoBread 0.21168,
+		// 4 ItemAntiMagicFragment 0.09072. The last test always passes, so exactly one branch runs.
 		if (Math.random() <= 0) {
 			// Math.random() is in [0, 1), so the helmet drops only on an exact 0.0 draw.
 			if (!world.field_72995_K) {

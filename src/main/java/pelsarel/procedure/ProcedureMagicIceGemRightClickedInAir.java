@@ -25,8 +25,7 @@ public class ProcedureMagicIceGemRightClickedInAir extends ElementsOtakuWorld.Mo
 			return;
 		}
 		Entity entity = (Entity) dependencies.get("entity");
-		// The effect goes on the user, so a slowing one would not fit; ice magic gives a
-		// shield of ice instead: absorption for 600 ticks (30 seconds), level II.
+		// Ice magic shields the user: absorption for 600 ticks (30 seconds), level II.
 		if (entity instanceof EntityLivingBase)
 			((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76444_x, (int) 600, (int) 1));
 	}

@@ -42,9 +42,10 @@ public class ProcedureNagisaShiotaEntityDies extends ElementsOtakuWorld.ModEleme
 		int y = (int) dependencies.get("y");
 		int z = (int) dependencies.get("z");
 		World world = (World) dependencies.get("world");
-		// Each else-if draws a fresh Math.random(), so the chances multiply down the chain: body 0.2,
-		// legs 0.32, boots 0.288, 3 ItemAntiSenseiBullets 0.1536, 2 ItemAntiSenseiMaterialFragment
-		// 0.0384. The last test always passes, so exactly one branch runs.
+		// Each else-if draws a fresh Math.random(), so the chances multiply down the chain: body
+		// 0.2, legs 0.32, boots 0.288, 3 ItemAntiSenseiBullets 0.1536,
+		// 2 ItemAntiSenseiMaterialFragment 0.0384. The last test always passes, so exactly one
+		// branch runs.
 		if (Math.random() <= 0) {
 			// Math.random() is in [0, 1), so the helmet drops only on an exact 0.0 draw.
 			if (!world.field_72995_K) {

@@ -44,10 +44,10 @@ public class ProcedureNoelleSilvaEntityDies extends ElementsOtakuWorld.ModElemen
 		int y = (int) dependencies.get("y");
 		int z = (int) dependencies.get("z");
 		World world = (World) dependencies.get("world");
-		// Each else-if draws a fresh Math.random(), so the chances multiply down the chain: body 0.1,
-		// legs 0.18, boots 0.216, 2 ItemMagicEssence 0.2016, 4 ItemMagicFragment 0.18144, 3
-		// ItemWaterSphere 0.09677, 2 field_151043_k 0.02419. The last test always passes, so exactly
-		// one branch runs.
+		// Each else-if draws a fresh Math.random(), so the chances multiply down the chain: body
+		// 0.1, legs 0.18, boots 0.216, 2 ItemMagicEssence 0.2016, 4 ItemMagicFragment 0.18144,
+		// 3 ItemWaterSphere 0.09677, 2 field_151043_k 0.02419. The last test always passes, so
+		// exactly one branch runs.
 		if (Math.random() <= 0) {
 			// Math.random() is in [0, 1), so the helmet drops only on an exact 0.0 draw.
 			if (!world.field_72995_K) {

@@ -43,8 +43,8 @@ public class ProcedureSecreSwallowtailEntityDies extends ElementsOtakuWorld.ModE
 		int y = (int) dependencies.get("y");
 		int z = (int) dependencies.get("z");
 		World world = (World) dependencies.get("world");
-		// Each else-if draws a fresh Math.random(), so the chances multiply down the chain. The last
-		// test always passes, so exactly one branch runs.
+		// Each else-if draws a fresh Math.random(), so the chances multiply down the chain. The
+		// last test always passes, so exactly one branch runs.
 		if (Math.random() <= 0) {
 			// Math.random() is in [0, 1), so the helmet drops only on an exact 0.0 draw.
 			if (!world.field_72995_K) {

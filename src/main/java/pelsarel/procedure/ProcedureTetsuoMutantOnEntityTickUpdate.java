@@ -28,9 +28,9 @@ public class ProcedureTetsuoMutantOnEntityTickUpdate extends ElementsOtakuWorld.
 		Entity entity = (Entity) dependencies.get("entity");
 		if ((entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_110143_aJ() : -1) <= 1000
 				&& (entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_110143_aJ() : -1) >= 750) {
-			// Above 1000 no band matches and nothing is added. PotionEffect takes duration in ticks,
-			// then amplifier: 200 ticks is 10 seconds at 20 ticks per second, and amplifier 2 is level
-			// III.
+			// Above 1000 no band matches and nothing is added. PotionEffect takes duration in
+			// ticks, then amplifier: 200 ticks is 10 seconds at 20 ticks per second, and amplifier
+			// 2 is level III.
 			if (entity instanceof EntityLivingBase)
 				((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76429_m, (int) 200, (int) 2));
 			if (entity instanceof EntityLivingBase)

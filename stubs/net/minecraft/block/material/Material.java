@@ -1,41 +1,29 @@
-// Stand-in for the host's net.minecraft.block.material.Material (Minecraft 1.12.2 / Forge): what a block is made of: solid or not, liquid, replaceable when placing over it.
+// Stand-in for the host's net.minecraft.block.material.Material (Minecraft 1.12.2 / Forge): what a block is made of: solid or not, opaque or not, replaceable when placing over it.
 package net.minecraft.block.material;
 
 public class Material {
-	public static final Material field_151579_a = new Material("air", false, false, true);
-	public static final Material field_151577_b = new Material("grass", true, false, false);
-	public static final Material field_151578_c = new Material("ground", true, false, false);
-	public static final Material field_151575_d = new Material("wood", true, false, false);
-	public static final Material field_151576_e = new Material("rock", true, false, false);
-	public static final Material field_151573_f = new Material("iron", true, false, false);
-	public static final Material field_151586_h = new Material("water", false, true, true);
-	public static final Material field_151584_j = new Material("leaves", true, false, false);
-	public static final Material field_151585_k = new Material("plants", false, false, false);
-	public static final Material field_151582_l = new Material("vine", false, false, true);
-	public static final Material field_151580_n = new Material("cloth", true, false, false);
-	public static final Material field_151581_o = new Material("fire", false, false, true);
-	public static final Material field_151572_C = new Material("gourd", true, false, false);
+	public static final Material field_151579_a = new Material("air", false, true);
+	public static final Material field_151577_b = new Material("grass", true, false);
+	public static final Material field_151578_c = new Material("ground", true, false);
+	public static final Material field_151575_d = new Material("wood", true, false);
+	public static final Material field_151576_e = new Material("rock", true, false);
+	public static final Material field_151573_f = new Material("iron", true, false);
+	public static final Material field_151586_h = new Material("water", false, true);
+	public static final Material field_151584_j = new Material("leaves", true, false);
+	public static final Material field_151585_k = new Material("plants", false, false);
+	public static final Material field_151582_l = new Material("vine", false, true);
+	public static final Material field_151580_n = new Material("cloth", true, false);
+	public static final Material field_151581_o = new Material("fire", false, true);
+	public static final Material field_151572_C = new Material("gourd", true, false);
 
 	private final String name;
 	private final boolean solid;
-	private final boolean liquid;
 	private final boolean replaceable;
 
-	private Material(String name, boolean solid, boolean liquid, boolean replaceable) {
+	private Material(String name, boolean solid, boolean replaceable) {
 		this.name = name;
 		this.solid = solid;
-		this.liquid = liquid;
 		this.replaceable = replaceable;
-	}
-
-	/** isLiquid. */
-	public boolean func_76224_d() {
-		return liquid;
-	}
-
-	/** isSolid. */
-	public boolean func_76220_a() {
-		return solid;
 	}
 
 	/** blocksMovement: solid materials stop entities moving through them. */

@@ -4,7 +4,6 @@ package net.minecraft.block.properties;
 import java.util.Collection;
 
 import com.google.common.base.Predicate;
-import com.google.common.base.Predicates;
 import com.google.common.collect.Collections2;
 import com.google.common.collect.Lists;
 
@@ -15,18 +14,8 @@ public class PropertyDirection extends PropertyEnum<EnumFacing> {
 		super(name, EnumFacing.class, values);
 	}
 
-	/** create with all six facings. */
-	public static PropertyDirection func_177714_a(String name) {
-		return func_177712_a(name, Predicates.<EnumFacing>alwaysTrue());
-	}
-
 	/** create with the facings the filter accepts (EnumFacing.Plane.HORIZONTAL for the four sides). */
 	public static PropertyDirection func_177712_a(String name, Predicate<EnumFacing> filter) {
-		return func_177713_a(name, Collections2.filter(Lists.newArrayList(EnumFacing.values()), filter));
-	}
-
-	/** create with the given facings. */
-	public static PropertyDirection func_177713_a(String name, Collection<EnumFacing> values) {
-		return new PropertyDirection(name, values);
+		return new PropertyDirection(name, Collections2.filter(Lists.newArrayList(EnumFacing.values()), filter));
 	}
 }

@@ -2,7 +2,6 @@
 package net.minecraft.block.state;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -61,21 +60,6 @@ public class BlockStateContainer {
 		return validStates.get(0);
 	}
 
-	/** getBlock. */
-	public Block func_177622_c() {
-		return block;
-	}
-
-	/** getProperties. */
-	public Collection<IProperty<?>> func_177623_d() {
-		return properties.values();
-	}
-
-	/** getProperty by name, null if none. */
-	public IProperty<?> func_185920_a(String name) {
-		return properties.get(name);
-	}
-
 	@Override
 	public String toString() {
 		return "BlockStateContainer{block=" + block + ", properties=" + properties.keySet() + "}";
@@ -88,11 +72,6 @@ public class BlockStateContainer {
 		protected StateImplementation(BlockStateContainer container, ImmutableMap<IProperty<?>, Comparable<?>> values) {
 			this.container = container;
 			this.values = values;
-		}
-
-		@Override
-		public Collection<IProperty<?>> func_177227_a() {
-			return values.keySet();
 		}
 
 		@Override
@@ -119,13 +98,6 @@ public class BlockStateContainer {
 		}
 
 		@Override
-		public <T extends Comparable<T>> IBlockState func_177231_a(IProperty<T> property) {
-			List<T> allowed = new ArrayList<T>(property.func_177700_c());
-			int i = allowed.indexOf(func_177229_b(property));
-			return func_177226_a(property, allowed.get((i + 1) % allowed.size()));
-		}
-
-		@Override
 		public ImmutableMap<IProperty<?>, Comparable<?>> func_177228_b() {
 			return values;
 		}
@@ -143,11 +115,6 @@ public class BlockStateContainer {
 		@Override
 		public boolean func_185914_p() {
 			return container.block.func_149662_c(this);
-		}
-
-		@Override
-		public boolean func_185917_h() {
-			return container.block.func_149686_d(this);
 		}
 
 		@Override

@@ -1,8 +1,6 @@
 // Stand-in for the host's net.minecraft.block.state.IBlockState (Minecraft 1.12.2 / Forge): a block with one value for each of its properties.
 package net.minecraft.block.state;
 
-import java.util.Collection;
-
 import com.google.common.collect.ImmutableMap;
 
 import net.minecraft.block.Block;
@@ -10,18 +8,12 @@ import net.minecraft.block.material.Material;
 import net.minecraft.block.properties.IProperty;
 
 public interface IBlockState {
-	/** getPropertyKeys. */
-	Collection<IProperty<?>> func_177227_a();
-
 	/** getValue: throws IllegalArgumentException if the block has no such property. */
 	<T extends Comparable<T>> T func_177229_b(IProperty<T> property);
 
 	/** withProperty: the state of the same block with one value changed; throws IllegalArgumentException for a property
 	 * the block lacks or a value it does not allow. */
 	<T extends Comparable<T>, V extends T> IBlockState func_177226_a(IProperty<T> property, V value);
-
-	/** cycleProperty: the next allowed value, wrapping round. */
-	<T extends Comparable<T>> IBlockState func_177231_a(IProperty<T> property);
 
 	/** getProperties: each property with its value, in the container's order. */
 	ImmutableMap<IProperty<?>, Comparable<?>> func_177228_b();
@@ -34,7 +26,4 @@ public interface IBlockState {
 
 	/** isOpaqueCube (the block's answer for this state). */
 	boolean func_185914_p();
-
-	/** isFullCube (the block's answer for this state). */
-	boolean func_185917_h();
 }

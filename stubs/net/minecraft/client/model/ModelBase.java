@@ -7,8 +7,6 @@ import java.util.List;
 import net.minecraft.entity.Entity;
 
 public abstract class ModelBase {
-	/** swingProgress */
-	public float field_78095_p;
 	/** isRiding */
 	public boolean field_78093_q;
 	/** isChild */

@@ -10,16 +10,8 @@ public class ModelBox {
 	public final float field_78248_d;
 	public final float field_78249_e;
 	public final float field_78246_f;
-	/** boxName */
-	public String field_78247_g;
-	/** Stand-in: texture offset, grow size and mirror flag as given. */
+	/** Stand-in: the texture offset as given (grow size and mirror flag only shape the vertices, which are not built). */
 	public final int texU, texV;
-	public final float delta;
-	public final boolean mirror;
-
-	public ModelBox(ModelRenderer renderer, int texU, int texV, float x, float y, float z, int dx, int dy, int dz, float delta) {
-		this(renderer, texU, texV, x, y, z, dx, dy, dz, delta, renderer.field_78809_i);
-	}
 
 	public ModelBox(ModelRenderer renderer, int texU, int texV, float x, float y, float z, int dx, int dy, int dz, float delta, boolean mirror) {
 		this.field_78252_a = x;
@@ -30,13 +22,5 @@ public class ModelBox {
 		this.field_78246_f = z + (float) dz;
 		this.texU = texU;
 		this.texV = texV;
-		this.delta = delta;
-		this.mirror = mirror;
-	}
-
-	/** setBoxName */
-	public ModelBox func_78244_a(String nameIn) {
-		this.field_78247_g = nameIn;
-		return this;
 	}
 }

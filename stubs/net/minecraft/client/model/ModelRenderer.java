@@ -5,10 +5,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class ModelRenderer {
-	/** textureWidth */
-	public float field_78801_a;
-	/** textureHeight */
-	public float field_78799_b;
 	/** textureOffsetX */
 	private int field_78803_o;
 	/** textureOffsetY */
@@ -23,39 +19,19 @@ public class ModelRenderer {
 	public float field_78808_h;
 	/** mirror */
 	public boolean field_78809_i;
-	/** showModel */
-	public boolean field_78806_j = true;
-	/** isHidden */
-	public boolean field_78807_k;
 	/** cubeList */
 	public List<ModelBox> field_78804_l = new ArrayList<ModelBox>();
 	/** childModels (the stand-in starts with an empty list) */
 	public List<ModelRenderer> field_78805_m = new ArrayList<ModelRenderer>();
-	/** boxName */
-	public final String field_78802_n;
-	/** baseModel */
-	private final ModelBase field_78810_s;
-	/** offsetX, Y, Z */
-	public float field_82906_o;
-	public float field_82908_p;
-	public float field_82907_q;
-
-	public ModelRenderer(ModelBase model, String boxNameIn) {
-		this.field_78801_a = 64.0F;
-		this.field_78799_b = 32.0F;
-		this.field_78810_s = model;
-		model.field_78092_r.add(this);
-		this.field_78802_n = boxNameIn;
-		this.func_78787_b(model.field_78090_t, model.field_78089_u);
-	}
 
 	public ModelRenderer(ModelBase model) {
-		this(model, null);
+		model.field_78092_r.add(this);
 	}
 
 	public ModelRenderer(ModelBase model, int texOffX, int texOffY) {
 		this(model);
-		this.func_78784_a(texOffX, texOffY);
+		this.field_78803_o = texOffX;
+		this.field_78813_p = texOffY;
 	}
 
 	/** addChild */
@@ -63,22 +39,10 @@ public class ModelRenderer {
 		this.field_78805_m.add(renderer);
 	}
 
-	/** setTextureOffset */
-	public ModelRenderer func_78784_a(int x, int y) {
-		this.field_78803_o = x;
-		this.field_78813_p = y;
-		return this;
-	}
-
-	/** addBox at the current texture offset */
-	public ModelRenderer func_78789_a(float offX, float offY, float offZ, int width, int height, int depth) {
-		this.field_78804_l.add(new ModelBox(this, this.field_78803_o, this.field_78813_p, offX, offY, offZ, width, height, depth, 0.0F));
-		return this;
-	}
-
-	/** addBox with a scale (grows the box on every side) */
+	/** addBox at the texture offset, with a scale (grows the box on every side) */
 	public void func_78790_a(float offX, float offY, float offZ, int width, int height, int depth, float scaleFactor) {
-		this.field_78804_l.add(new ModelBox(this, this.field_78803_o, this.field_78813_p, offX, offY, offZ, width, height, depth, scaleFactor));
+		this.field_78804_l.add(new ModelBox(this, this.field_78803_o, this.field_78813_p, offX, offY, offZ, width, height, depth, scaleFactor,
+				this.field_78809_i));
 	}
 
 	/** setRotationPoint */
@@ -90,12 +54,5 @@ public class ModelRenderer {
 
 	/** render: nothing is drawn in the stand-in. */
 	public void func_78785_a(float scale) {
-	}
-
-	/** setTextureSize */
-	public ModelRenderer func_78787_b(int textureWidthIn, int textureHeightIn) {
-		this.field_78801_a = (float) textureWidthIn;
-		this.field_78799_b = (float) textureHeightIn;
-		return this;
 	}
 }

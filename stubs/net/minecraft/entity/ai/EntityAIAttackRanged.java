@@ -13,15 +13,11 @@ public class EntityAIAttackRanged extends EntityAIBase {
 	public final float attackRadius;
 
 	public EntityAIAttackRanged(IRangedAttackMob attacker, double movespeed, int maxAttackTime, float maxAttackDistanceIn) {
-		this(attacker, movespeed, maxAttackTime, maxAttackTime, maxAttackDistanceIn);
-	}
-
-	public EntityAIAttackRanged(IRangedAttackMob attacker, double movespeed, int p_i1650_4_, int maxAttackTime, float maxAttackDistanceIn) {
 		if (!(attacker instanceof EntityLivingBase))
 			throw new IllegalArgumentException("ArrowAttackGoal requires Mob implements RangedAttackMob");
 		this.rangedAttackEntityHost = attacker;
 		this.entityMoveSpeed = movespeed;
-		this.attackIntervalMin = p_i1650_4_;
+		this.attackIntervalMin = maxAttackTime;
 		this.maxRangedAttackTime = maxAttackTime;
 		this.attackRadius = maxAttackDistanceIn;
 		this.func_75248_a(3);

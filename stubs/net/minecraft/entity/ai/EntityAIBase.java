@@ -12,17 +12,8 @@ public abstract class EntityAIBase {
 		return this.func_75250_a();
 	}
 
-	/** isInterruptible */
-	public boolean func_75252_g() {
-		return true;
-	}
-
 	/** startExecuting */
 	public void func_75249_e() {
-	}
-
-	/** resetTask */
-	public void func_75251_c() {
 	}
 
 	/** updateTask */
@@ -32,10 +23,5 @@ public abstract class EntityAIBase {
 	/** setMutexBits */
 	public void func_75248_a(int mutexBitsIn) {
 		this.mutexBits = mutexBitsIn;
-	}
-
-	/** getMutexBits */
-	public int func_75247_h() {
-		return this.mutexBits;
 	}
 }

@@ -8,10 +8,6 @@ public class EntityAINearestAttackableTarget<T extends EntityLivingBase> extends
 	/** stand-in: the class of the targets */
 	public final Class<T> targetClass;
 
-	public EntityAINearestAttackableTarget(EntityCreature creature, Class<T> classTarget, boolean checkSight) {
-		this(creature, classTarget, checkSight, false);
-	}
-
 	public EntityAINearestAttackableTarget(EntityCreature creature, Class<T> classTarget, boolean checkSight, boolean onlyNearby) {
 		super(creature, checkSight, onlyNearby);
 		this.targetClass = classTarget;

@@ -1,7 +1,6 @@
 // Stand-in for the host's net.minecraft.entity.ai.EntityAITasks (Minecraft 1.12.2 / Forge): a mob's list of AI tasks by priority (stored in order added; not run).
 package net.minecraft.entity.ai;
 
-import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
@@ -12,15 +11,6 @@ public class EntityAITasks {
 	/** addTask */
 	public void func_75776_a(int priority, EntityAIBase task) {
 		this.field_75782_a.add(new EntityAITasks.EntityAITaskEntry(priority, task));
-	}
-
-	/** removeTask */
-	public void func_85156_a(EntityAIBase task) {
-		Iterator<EntityAITasks.EntityAITaskEntry> iterator = this.field_75782_a.iterator();
-		while (iterator.hasNext()) {
-			if (iterator.next().field_75733_a == task)
-				iterator.remove();
-		}
 	}
 
 	public class EntityAITaskEntry {

@@ -10,13 +10,9 @@ public class EntityAIWander extends EntityAIBase {
 	public final int executionChance;
 
 	public EntityAIWander(EntityCreature creatureIn, double speedIn) {
-		this(creatureIn, speedIn, 120);
-	}
-
-	public EntityAIWander(EntityCreature creatureIn, double speedIn, int chance) {
 		this.entity = creatureIn;
 		this.speed = speedIn;
-		this.executionChance = chance;
+		this.executionChance = 120;
 		this.func_75248_a(1);
 	}
 

@@ -8,12 +8,8 @@ public class EntityAIWanderAvoidWater extends EntityAIWander {
 	public final float probability;
 
 	public EntityAIWanderAvoidWater(EntityCreature creature, double speedIn) {
-		this(creature, speedIn, 0.001F);
-	}
-
-	public EntityAIWanderAvoidWater(EntityCreature creature, double speedIn, float probabilityIn) {
 		super(creature, speedIn);
-		this.probability = probabilityIn;
+		this.probability = 0.001F;
 	}
 
 	/** shouldExecute: AI is not run in the stand-in, so the task never starts by itself. */

@@ -12,14 +12,10 @@ public class EntityAIWatchClosest extends EntityAIBase {
 	public final float chance;
 
 	public EntityAIWatchClosest(EntityLiving entityIn, Class<? extends Entity> watchTargetClass, float maxDistanceIn) {
-		this(entityIn, watchTargetClass, maxDistanceIn, 0.02F);
-	}
-
-	public EntityAIWatchClosest(EntityLiving entityIn, Class<? extends Entity> watchTargetClass, float maxDistanceIn, float chanceIn) {
 		this.entity = entityIn;
 		this.watchedClass = watchTargetClass;
 		this.maxDistance = maxDistanceIn;
-		this.chance = chanceIn;
+		this.chance = 0.02F;
 		this.func_75248_a(2);
 	}
 

@@ -5,6 +5,7 @@ import net.minecraft.entity.EntityLiving;
 
 public class EntityMoveHelper {
 	protected final EntityLiving field_75648_a;
+	/** posX, posY, posZ, speed: the target set by setMoveTo */
 	protected double field_75646_b;
 	protected double field_75647_c;
 	protected double field_75644_d;
@@ -21,11 +22,6 @@ public class EntityMoveHelper {
 		return this.moving;
 	}
 
-	/** getSpeed */
-	public double func_75638_b() {
-		return this.field_75645_e;
-	}
-
 	/** setMoveTo */
 	public void func_75642_a(double x, double y, double z, double speedIn) {
 		this.field_75646_b = x;
@@ -39,18 +35,5 @@ public class EntityMoveHelper {
 	public void func_75641_c() {
 		if (!this.moving)
 			this.field_75648_a.func_191989_p(0.0F);
-	}
-
-	/** getX, getY, getZ */
-	public double func_179917_d() {
-		return this.field_75646_b;
-	}
-
-	public double func_179919_e() {
-		return this.field_75647_c;
-	}
-
-	public double func_179918_f() {
-		return this.field_75644_d;
 	}
 }

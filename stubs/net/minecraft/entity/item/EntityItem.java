@@ -10,35 +10,21 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.world.World;
 
 public class EntityItem extends Entity {
-	private ItemStack item = ItemStack.field_190927_a;
+	private final ItemStack item;
 	private int age;
 	private int pickupDelay;
 
-	public EntityItem(World worldIn) {
-		super(worldIn);
-		this.func_70105_a(0.25F, 0.25F);
-	}
-
-	public EntityItem(World worldIn, double x, double y, double z) {
+	public EntityItem(World worldIn, double x, double y, double z, ItemStack stack) {
 		super(worldIn);
 		this.func_70105_a(0.25F, 0.25F);
 		this.func_70107_b(x, y, z);
 		this.field_70177_z = (float) (Math.random() * 360.0D);
-	}
-
-	public EntityItem(World worldIn, double x, double y, double z, ItemStack stack) {
-		this(worldIn, x, y, z);
-		this.func_92058_a(stack);
+		this.item = stack;
 	}
 
 	/** getItem */
 	public ItemStack func_92059_d() {
 		return this.item;
-	}
-
-	/** setItem */
-	public void func_92058_a(ItemStack stack) {
-		this.item = stack;
 	}
 
 	/** setPickupDelay (ticks) */
@@ -51,29 +37,9 @@ public class EntityItem extends Entity {
 		this.pickupDelay = 10;
 	}
 
-	/** setNoPickupDelay */
-	public void func_174868_q() {
-		this.pickupDelay = 0;
-	}
-
-	/** setInfinitePickupDelay */
-	public void func_174871_r() {
-		this.pickupDelay = 32767;
-	}
-
-	/** cannotPickup */
-	public boolean func_174874_s() {
-		return this.pickupDelay > 0;
-	}
-
 	/** Stand-in: the ticks left before a player can pick the stack up. */
 	public int getPickupDelay() {
 		return this.pickupDelay;
-	}
-
-	/** getAge */
-	public int func_174872_o() {
-		return this.age;
 	}
 
 	/** onUpdate: falls, counts down the pickup delay, goes after 6000 ticks; lets a nearby player pick it up. */
@@ -83,19 +49,16 @@ public class EntityItem extends Entity {
 			return;
 		}
 		super.func_70071_h_();
-		if (this.pickupDelay > 0 && this.pickupDelay != 32767)
+		if (this.pickupDelay > 0)
 			--this.pickupDelay;
-		if (!this.func_189652_ae())
-			this.field_70181_x -= 0.03999999910593033D;
+		this.field_70181_x -= 0.03999999910593033D;
 		this.func_70091_d(MoverType.SELF, this.field_70159_w, this.field_70181_x, this.field_70179_y);
 		this.field_70159_w *= 0.98D;
 		this.field_70181_x *= 0.98D;
 		this.field_70179_y *= 0.98D;
 		if (this.field_70122_E)
 			this.field_70181_x *= -0.5D;
-		if (this.age != -32768)
-			++this.age;
-		if (this.age >= 6000) {
+		if (++this.age >= 6000) {
 			this.func_70106_y();
 			return;
 		}
@@ -114,11 +77,7 @@ public class EntityItem extends Entity {
 
 	/** onCollideWithPlayer: the stack goes into the player's inventory as far as it fits. */
 	public void func_70100_b_(EntityPlayer entityIn) {
-		if (this.field_70170_p != null && this.field_70170_p.field_72995_K)
-			return;
-		if (this.pickupDelay == 0 && entityIn.field_71071_by.func_70441_a(this.item)) {
-			if (this.item.func_190926_b())
-				this.func_70106_y();
-		}
+		if (entityIn.field_71071_by.func_70441_a(this.item) && this.item.func_190926_b())
+			this.func_70106_y();
 	}
 }

@@ -23,10 +23,8 @@ public abstract class EntityPlayer extends EntityLivingBase {
 	public PlayerCapabilities field_71075_bZ = new PlayerCapabilities();
 	/** foodStats */
 	protected FoodStats field_71100_bB = new FoodStats();
-	/** experienceLevel, experienceTotal, experience (fill of the bar, 0-1) */
+	/** experienceLevel */
 	public int field_71068_ca;
-	public int field_71067_cb;
-	public float field_71106_cc;
 	/** Stand-in: the status and chat messages this player got, in order (also printed). */
 	public final List<String> statusMessages = new ArrayList<String>();
 	private final String playerName;
@@ -61,65 +59,22 @@ public abstract class EntityPlayer extends EntityLivingBase {
 		return this.field_71100_bB;
 	}
 
-	/** isCreative */
-	public boolean func_184812_l_() {
-		return this.field_71075_bZ.field_75098_d;
-	}
-
-	/** isSpectator */
-	public boolean func_175149_v() {
-		return false;
-	}
-
 	/** sendPlayerAbilities: nothing to send in the stand-in. */
 	public void func_71016_p() {
 	}
 
 	/** sendStatusMessage: printed to standard output and kept in statusMessages. */
 	public void func_146105_b(ITextComponent chatComponent, boolean actionBar) {
-		this.receiveMessage(chatComponent);
-	}
-
-	/** sendMessage */
-	public void func_145747_a(ITextComponent component) {
-		this.receiveMessage(component);
-	}
-
-	private void receiveMessage(ITextComponent component) {
-		String text = component.func_150260_c();
+		String text = chatComponent.func_150260_c();
 		this.statusMessages.add(text);
 		System.out.println("[" + this.playerName + "] " + text);
 	}
 
 	// ---- experience ----
 
-	/** addExperienceLevel: never below level 0 (then the bar and total empty too). */
+	/** addExperienceLevel: never below level 0. */
 	public void func_82242_a(int levels) {
-		this.field_71068_ca += levels;
-		if (this.field_71068_ca < 0) {
-			this.field_71068_ca = 0;
-			this.field_71106_cc = 0.0F;
-			this.field_71067_cb = 0;
-		}
-	}
-
-	/** addExperience: points fill the bar; a full bar is a level. */
-	public void func_71023_q(int amount) {
-		int i = Integer.MAX_VALUE - this.field_71067_cb;
-		if (amount > i)
-			amount = i;
-		this.field_71106_cc += (float) amount / (float) this.func_71050_bK();
-		for (this.field_71067_cb += amount; this.field_71106_cc >= 1.0F; this.field_71106_cc /= (float) this.func_71050_bK()) {
-			this.field_71106_cc = (this.field_71106_cc - 1.0F) * (float) this.func_71050_bK();
-			this.func_82242_a(1);
-		}
-	}
-
-	/** xpBarCap: points for the next level. */
-	public int func_71050_bK() {
-		if (this.field_71068_ca >= 30)
-			return 112 + (this.field_71068_ca - 30) * 9;
-		return this.field_71068_ca >= 15 ? 37 + (this.field_71068_ca - 15) * 5 : 7 + this.field_71068_ca * 2;
+		this.field_71068_ca = Math.max(0, this.field_71068_ca + levels);
 	}
 
 	// ---- equipment: the inventory ----
@@ -139,10 +94,6 @@ public abstract class EntityPlayer extends EntityLivingBase {
 			this.field_71071_by.field_184439_c.set(0, stack);
 		else
 			this.field_71071_by.field_70460_b.set(slotIn.func_188454_b(), stack);
-	}
-
-	public Iterable<ItemStack> func_184193_aE() {
-		return this.field_71071_by.field_70460_b;
 	}
 
 	// ---- update ----
@@ -192,9 +143,9 @@ public abstract class EntityPlayer extends EntityLivingBase {
 			super.func_180430_e(distance, damageMultiplier);
 	}
 
-	/** attackEntityFrom: nothing while invulnerable (creative), except what harms in creative. */
+	/** attackEntityFrom: nothing while invulnerable (creative). */
 	public boolean func_70097_a(DamageSource source, float amount) {
-		if (this.field_71075_bZ.field_75102_a && !source.func_76357_e())
+		if (this.field_71075_bZ.field_75102_a)
 			return false;
 		return super.func_70097_a(source, amount);
 	}

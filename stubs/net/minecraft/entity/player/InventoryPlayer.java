@@ -58,11 +58,6 @@ public class InventoryPlayer {
 		}
 	}
 
-	/** armorItemInSlot */
-	public ItemStack func_70440_f(int slotIn) {
-		return this.field_70460_b.get(slotIn);
-	}
-
 	/** getFirstEmptyStack: -1 when full */
 	public int func_70447_i() {
 		for (int i = 0; i < this.field_70462_a.size(); ++i) {
@@ -132,7 +127,7 @@ public class InventoryPlayer {
 			ItemStack stack = this.func_70301_a(j);
 			if (stack.func_190926_b() || (itemIn != null && stack.func_77973_b() != itemIn) || (metadataIn > -1 && stack.func_77960_j() != metadataIn))
 				continue;
-			int take = removeCount < 0 || removeCount == 0 ? stack.func_190916_E() : Math.min(removeCount - found, stack.func_190916_E());
+			int take = removeCount <= 0 ? stack.func_190916_E() : Math.min(removeCount - found, stack.func_190916_E());
 			found += take;
 			if (removeCount != 0) {
 				stack.func_190918_g(take);
@@ -166,11 +161,5 @@ public class InventoryPlayer {
 				}
 			}
 		}
-	}
-
-	/** clear */
-	public void func_174888_l() {
-		for (NonNullList<ItemStack> list : this.allInventories)
-			list.clear();
 	}
 }

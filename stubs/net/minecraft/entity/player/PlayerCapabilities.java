@@ -12,17 +12,12 @@ public class PlayerCapabilities {
 	public boolean field_75098_d;
 	/** allowEdit */
 	public boolean field_75099_e = true;
-	private float flySpeed = 0.05F;
-	private float walkSpeed = 0.1F;
+	private final float flySpeed = 0.05F;
+	private final float walkSpeed = 0.1F;
 
 	/** getFlySpeed */
 	public float func_75093_a() {
 		return this.flySpeed;
-	}
-
-	/** setFlySpeed */
-	public void func_75092_a(float speed) {
-		this.flySpeed = speed;
 	}
 
 	/** getWalkSpeed */

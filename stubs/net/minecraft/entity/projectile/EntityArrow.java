@@ -1,16 +1,10 @@
 // Stand-in for the host's net.minecraft.entity.projectile.EntityArrow (Minecraft 1.12.2 / Forge): a shot arrow: flies by its motion, hits the first entity on its path (damage by speed) or sticks in a block.
 package net.minecraft.entity.projectile;
 
-import java.util.ArrayList;
-
-import net.minecraft.block.state.IBlockState;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
-import net.minecraft.entity.MoverType;
 import net.minecraft.entity.player.EntityPlayer;
-import net.minecraft.item.ItemStack;
 import net.minecraft.util.DamageSource;
-import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.MathHelper;
 import net.minecraft.util.math.RayTraceResult;
 import net.minecraft.util.math.Vec3d;
@@ -19,8 +13,6 @@ import net.minecraft.world.World;
 public abstract class EntityArrow extends Entity {
 	/** pickupStatus */
 	public EntityArrow.PickupStatus field_70251_a = EntityArrow.PickupStatus.DISALLOWED;
-	/** arrowShake */
-	public int field_70249_b;
 	/** shootingEntity */
 	public Entity field_70250_c;
 	/** inGround */
@@ -50,18 +42,6 @@ public abstract class EntityArrow extends Entity {
 			this.field_70251_a = EntityArrow.PickupStatus.ALLOWED;
 	}
 
-	/** shoot (setAim): aims along the shooter's pitch and yaw. */
-	public void func_184547_a(Entity shooter, float pitch, float yaw, float pitchOffset, float velocity, float inaccuracy) {
-		float f = -MathHelper.func_76126_a(yaw * 0.017453292F) * MathHelper.func_76134_b(pitch * 0.017453292F);
-		float f1 = -MathHelper.func_76126_a((pitch + pitchOffset) * 0.017453292F);
-		float f2 = MathHelper.func_76134_b(yaw * 0.017453292F) * MathHelper.func_76134_b(pitch * 0.017453292F);
-		this.func_70186_c((double) f, (double) f1, (double) f2, velocity, inaccuracy);
-		this.field_70159_w += shooter.field_70159_w;
-		this.field_70179_y += shooter.field_70179_y;
-		if (!shooter.field_70122_E)
-			this.field_70181_x += shooter.field_70181_x;
-	}
-
 	/** shoot: the motion along the direction, at the velocity, spread by the inaccuracy. */
 	public void func_70186_c(double x, double y, double z, float velocity, float inaccuracy) {
 		float f = MathHelper.func_76133_a(x * x + y * y + z * z);
@@ -81,15 +61,12 @@ public abstract class EntityArrow extends Entity {
 		this.field_70177_z = (float) (MathHelper.func_181159_b(x, z) * (180D / Math.PI));
 		this.field_70125_A = (float) (MathHelper.func_181159_b(y, (double) f1) * (180D / Math.PI));
 		this.field_70126_B = this.field_70177_z;
-		this.field_70127_C = this.field_70125_A;
 		this.field_184552_b = 0;
 	}
 
 	/** onUpdate: stuck arrows stay (gone after 1200 ticks); flying ones move and hit. */
 	public void func_70071_h_() {
 		super.func_70071_h_();
-		if (this.field_70249_b > 0)
-			--this.field_70249_b;
 		if (this.field_70254_i) {
 			++this.field_184552_b;
 			if (this.field_184552_b >= 1200)
@@ -97,52 +74,29 @@ public abstract class EntityArrow extends Entity {
 			return;
 		}
 		++this.ticksInAir;
-		Vec3d start = new Vec3d(this.field_70165_t, this.field_70163_u, this.field_70161_v);
-		Vec3d end = new Vec3d(this.field_70165_t + this.field_70159_w, this.field_70163_u + this.field_70181_x, this.field_70161_v + this.field_70179_y);
-		RayTraceResult hit = this.findHit(start, end);
+		RayTraceResult hit = this.findHit();
 		if (hit != null) {
 			this.func_184549_a(hit);
 			if (this.field_70128_L || this.field_70254_i)
 				return;
 		}
-		this.field_70165_t += this.field_70159_w;
-		this.field_70163_u += this.field_70181_x;
-		this.field_70161_v += this.field_70179_y;
+		this.func_70107_b(this.field_70165_t + this.field_70159_w, this.field_70163_u + this.field_70181_x, this.field_70161_v + this.field_70179_y);
 		this.field_70159_w *= 0.99D;
 		this.field_70181_x *= 0.99D;
 		this.field_70179_y *= 0.99D;
-		if (!this.func_189652_ae())
-			this.field_70181_x -= 0.05000000074505806D;
-		this.func_70107_b(this.field_70165_t, this.field_70163_u, this.field_70161_v);
+		this.field_70181_x -= 0.05000000074505806D;
 	}
 
-	/** The first entity (not the shooter in its first ticks) or solid block along the step. */
-	private RayTraceResult findHit(Vec3d start, Vec3d end) {
-		double dx = end.field_72450_a - start.field_72450_a;
-		double dy = end.field_72448_b - start.field_72448_b;
-		double dz = end.field_72449_c - start.field_72449_c;
-		double len = Math.sqrt(dx * dx + dy * dy + dz * dz);
+	/** The first entity (not the shooter in its first ticks) or solid block along this tick's step, checked every quarter block. */
+	private RayTraceResult findHit() {
+		double len = Math.sqrt(this.field_70159_w * this.field_70159_w + this.field_70181_x * this.field_70181_x + this.field_70179_y * this.field_70179_y);
 		int steps = Math.max(1, (int) Math.ceil(len * 4.0D));
+		Entity skip = this.ticksInAir < 5 ? this.field_70250_c : null;
 		for (int i = 1; i <= steps; ++i) {
 			double t = (double) i / (double) steps;
-			double px = start.field_72450_a + dx * t;
-			double py = start.field_72448_b + dy * t;
-			double pz = start.field_72449_c + dz * t;
-			if (this.field_70170_p != null) {
-				for (Entity e : new ArrayList<Entity>(this.field_70170_p.field_72996_f)) {
-					if (e == this || e.field_70128_L || !(e instanceof EntityLivingBase))
-						continue;
-					if (e == this.field_70250_c && this.ticksInAir < 5)
-						continue;
-					double half = e.field_70130_N / 2.0D + 0.3D;
-					if (Math.abs(px - e.field_70165_t) <= half && Math.abs(pz - e.field_70161_v) <= half && py >= e.field_70163_u - 0.3D && py <= e.field_70163_u + e.field_70131_O + 0.3D)
-						return new RayTraceResult(e, new Vec3d(px, py, pz));
-				}
-				BlockPos pos = new BlockPos(px, py, pz);
-				IBlockState state = this.field_70170_p.func_180495_p(pos);
-				if (state != null && state.func_185904_a().func_76230_c())
-					return new RayTraceResult(new Vec3d(px, py, pz), null, pos);
-			}
+			RayTraceResult hit = this.hitAt(this.field_70165_t + this.field_70159_w * t, this.field_70163_u + this.field_70181_x * t, this.field_70161_v + this.field_70179_y * t, skip);
+			if (hit != null)
+				return hit;
 		}
 		return null;
 	}
@@ -186,7 +140,6 @@ public abstract class EntityArrow extends Entity {
 			this.field_70181_x = 0.0D;
 			this.field_70179_y = 0.0D;
 			this.field_70254_i = true;
-			this.field_70249_b = 7;
 			this.critical = false;
 		}
 	}
@@ -194,9 +147,6 @@ public abstract class EntityArrow extends Entity {
 	/** arrowHit: after a living entity took the hit. */
 	protected void func_184548_a(EntityLivingBase living) {
 	}
-
-	/** getArrowStack: the item a player picks up. */
-	protected abstract ItemStack func_184550_j();
 
 	/** setDamage */
 	public void func_70239_b(double damageIn) {
@@ -216,21 +166,6 @@ public abstract class EntityArrow extends Entity {
 	/** setIsCritical */
 	public void func_70243_d(boolean critical) {
 		this.critical = critical;
-	}
-
-	/** getIsCritical */
-	public boolean func_70241_g() {
-		return this.critical;
-	}
-
-	/** Stand-in: the knockback strength set. */
-	public int getKnockbackStrength() {
-		return this.knockbackStrength;
-	}
-
-	/** Stand-in: whether the arrow is stuck in a block. */
-	public boolean isInGround() {
-		return this.field_70254_i;
 	}
 
 	public static enum PickupStatus {

@@ -5,8 +5,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import net.minecraft.entity.EntityLivingBase;
-import net.minecraft.init.Items;
-import net.minecraft.item.ItemStack;
 import net.minecraft.potion.PotionEffect;
 import net.minecraft.world.World;
 
@@ -30,18 +28,9 @@ public class EntityTippedArrow extends EntityArrow {
 		this.customPotionEffects.add(effect);
 	}
 
-	/** Stand-in: the effects this arrow carries. */
-	public List<PotionEffect> getCustomPotionEffects() {
-		return this.customPotionEffects;
-	}
-
 	protected void func_184548_a(EntityLivingBase living) {
 		super.func_184548_a(living);
 		for (PotionEffect effect : this.customPotionEffects)
 			living.func_70690_d(new PotionEffect(effect));
-	}
-
-	protected ItemStack func_184550_j() {
-		return new ItemStack(Items.field_151032_g);
 	}
 }

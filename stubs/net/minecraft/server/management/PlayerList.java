@@ -5,28 +5,16 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.text.ITextComponent;
 
 public class PlayerList {
-	/** mcServer */
-	private final MinecraftServer field_72400_f;
 	/** Stand-in: the text of each broadcast, in order. */
 	public final List<String> messages = Collections.synchronizedList(new ArrayList<String>());
-
-	public PlayerList(MinecraftServer server) {
-		this.field_72400_f = server;
-	}
 
 	/** sendMessage to every player: printed and kept in messages. */
 	public void func_148539_a(ITextComponent component) {
 		String text = component.func_150260_c();
 		this.messages.add(text);
 		System.out.println("[Server] " + text);
-	}
-
-	/** getServerInstance */
-	public MinecraftServer func_72365_p() {
-		return this.field_72400_f;
 	}
 }

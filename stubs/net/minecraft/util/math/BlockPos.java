@@ -1,12 +1,9 @@
 // Stand-in for the host's net.minecraft.util.math.BlockPos (Minecraft 1.12.2 / Forge): an immutable integer block position, usable as a map key.
 package net.minecraft.util.math;
 
-import net.minecraft.entity.Entity;
 import net.minecraft.util.EnumFacing;
 
 public class BlockPos {
-	public static final BlockPos field_177992_a = new BlockPos(0, 0, 0);
-
 	private final int x;
 	private final int y;
 	private final int z;
@@ -20,11 +17,6 @@ public class BlockPos {
 	/** Each coordinate is floored. */
 	public BlockPos(double x, double y, double z) {
 		this(MathHelper.func_76128_c(x), MathHelper.func_76128_c(y), MathHelper.func_76128_c(z));
-	}
-
-	/** The block the entity's position is in. */
-	public BlockPos(Entity entity) {
-		this(entity.field_70165_t, entity.field_70163_u, entity.field_70161_v);
 	}
 
 	public int func_177958_n() {

@@ -27,11 +27,6 @@ public class MathHelper {
 		return (int) Math.floor(value);
 	}
 
-	/** floor of a float. */
-	public static int func_76141_d(float value) {
-		return (int) Math.floor(value);
-	}
-
 	/** ceil of a float (added for the entities). */
 	public static int func_76123_f(float value) {
 		return (int) Math.ceil(value);

@@ -2,7 +2,6 @@
 package net.minecraft.util.registry;
 
 import java.util.Collections;
-import java.util.HashMap;
 import java.util.IdentityHashMap;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -13,19 +12,17 @@ public class RegistryNamespaced<K, V> implements Iterable<V> {
 	private final Map<K, V> byName = new LinkedHashMap<K, V>();
 	private final Map<V, K> nameOf = new IdentityHashMap<V, K>();
 	private final Map<V, Integer> idOf = new IdentityHashMap<V, Integer>();
-	private final Map<Integer, V> byId = new HashMap<Integer, V>();
 
 	/** register: puts the object under its id and name (a later entry replaces an earlier one). */
 	public void func_177775_a(int id, K key, V value) {
 		V old = this.byName.remove(key);
 		if (old != null) {
 			this.nameOf.remove(old);
-			this.byId.remove(this.idOf.remove(old));
+			this.idOf.remove(old);
 		}
 		this.byName.put(key, value);
 		this.nameOf.put(value, key);
 		this.idOf.put(value, id);
-		this.byId.put(id, value);
 	}
 
 	/** getObject: null when the name is not registered. */
@@ -42,16 +39,6 @@ public class RegistryNamespaced<K, V> implements Iterable<V> {
 	public int func_148757_b(V value) {
 		Integer id = this.idOf.get(value);
 		return id == null ? -1 : id;
-	}
-
-	/** getObjectById */
-	public V func_148754_a(int id) {
-		return this.byId.get(id);
-	}
-
-	/** containsKey */
-	public boolean func_148741_d(K key) {
-		return this.byName.containsKey(key);
 	}
 
 	/** getKeys */

@@ -1,7 +1,7 @@
 // Stand-in for the host's net.minecraft.util.text.TextComponentString (Minecraft 1.12.2 / Forge): a chat text holding a plain string.
 package net.minecraft.util.text;
 
-public class TextComponentString extends TextComponentBase {
+public class TextComponentString implements ITextComponent {
 	/** text */
 	private final String field_150267_b;
 
@@ -9,13 +9,13 @@ public class TextComponentString extends TextComponentBase {
 		this.field_150267_b = msg;
 	}
 
-	/** getText */
-	public String func_150265_g() {
+	@Override
+	public String func_150260_c() {
 		return this.field_150267_b;
 	}
 
 	@Override
-	public String func_150261_e() {
+	public String toString() {
 		return this.field_150267_b;
 	}
 }

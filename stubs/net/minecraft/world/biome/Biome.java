@@ -36,12 +36,6 @@ public class Biome extends IForgeRegistryEntry.Impl<Biome> {
 	private final float field_76751_G;
 	/** waterColor */
 	private final int field_76759_H;
-	/** enableSnow */
-	private final boolean field_76766_R;
-	/** enableRain */
-	private final boolean field_76765_S;
-	/** baseBiomeRegName */
-	private final String field_185364_H;
 
 	/** topBlock */
 	public IBlockState field_76752_A;
@@ -65,17 +59,9 @@ public class Biome extends IForgeRegistryEntry.Impl<Biome> {
 		this.field_76750_F = properties.field_185413_b;
 		this.field_76751_G = properties.field_185416_e;
 		this.field_76759_H = properties.field_185417_f;
-		this.field_76766_R = properties.field_185418_g;
-		this.field_76765_S = properties.field_185419_h;
-		this.field_185364_H = properties.field_185420_i;
 		this.field_76752_A = Blocks.field_150349_c.func_176223_P();
 		this.field_76753_B = Blocks.field_150346_d.func_176223_P();
-		this.field_76760_I = this.func_76729_a();
-	}
-
-	/** createBiomeDecorator */
-	public BiomeDecorator func_76729_a() {
-		return new BiomeDecorator();
+		this.field_76760_I = new BiomeDecorator();
 	}
 
 	/** getRandomTreeFeature: the big oak one time in ten, else the small oak. */
@@ -126,31 +112,6 @@ public class Biome extends IForgeRegistryEntry.Impl<Biome> {
 		return this.field_76759_H;
 	}
 
-	/** isSnowyBiome */
-	public final boolean func_150559_j() {
-		return this.field_76766_R;
-	}
-
-	/** canRain */
-	public boolean func_76738_d() {
-		return this.field_76765_S;
-	}
-
-	/** isMutation */
-	public boolean func_185363_b() {
-		return this.field_185364_H != null;
-	}
-
-	/** getIdForBiome */
-	public static int func_185362_a(Biome biome) {
-		return field_185377_q.func_148757_b(biome);
-	}
-
-	/** getBiome by id */
-	public static Biome func_150568_d(int id) {
-		return field_185377_q.func_148754_a(id);
-	}
-
 	@Override
 	public String toString() {
 		return "Biome[" + getRegistryName() + ", " + this.field_76791_y + "]";
@@ -166,16 +127,18 @@ public class Biome extends IForgeRegistryEntry.Impl<Biome> {
 		if (registered)
 			return;
 		registered = true;
-		String[] names = { "plains", "desert", "extreme_hills", "forest", "taiga", "river", "hell", "mushroom_island", "beaches", "desert_hills", "forest_hills", "jungle", "jungle_hills", "stone_beach", "birch_forest", "roofed_forest", "redwood_taiga_hills", "savanna", "savanna_rock", "mesa", "mesa_clear_rock", "mutated_plains", "mutated_desert", "mutated_forest", "mutated_roofed_forest", "mutated_taiga_cold", "mutated_extreme_hills_with_trees", "mutated_savanna", "mutated_mesa" };
+		String[] names = { "plains", "desert", "extreme_hills", "forest", "taiga", "river", "hell", "mushroom_island", "beaches", "desert_hills",
+				"forest_hills", "jungle", "jungle_hills", "stone_beach", "birch_forest", "roofed_forest", "redwood_taiga_hills", "savanna",
+				"savanna_rock", "mesa", "mesa_clear_rock", "mutated_plains", "mutated_desert", "mutated_forest", "mutated_roofed_forest",
+				"mutated_taiga_cold", "mutated_extreme_hills_with_trees", "mutated_savanna", "mutated_mesa" };
 		for (int i = 0; i < names.length; i++)
 			func_185354_a(i + 1, names[i], new Biome(new BiomeProperties(names[i])));
 	}
 
-	/** registerBiome */
-	public static void func_185354_a(int id, String name, Biome biome) {
-		if (biome.getRegistryName() == null)
-			biome.setRegistryName(new ResourceLocation(name));
-		field_185377_q.func_177775_a(id, new ResourceLocation(name), biome);
+	/** registerBiome under "minecraft:<name>" */
+	private static void func_185354_a(int id, String name, Biome biome) {
+		ResourceLocation key = new ResourceLocation(name);
+		field_185377_q.func_177775_a(id, key, biome.setRegistryName(key));
 	}
 
 	public static class BiomeProperties {
@@ -191,12 +154,6 @@ public class Biome extends IForgeRegistryEntry.Impl<Biome> {
 		private float field_185416_e = 0.5F;
 		/** waterColor */
 		private int field_185417_f = 16777215;
-		/** enableSnow */
-		private boolean field_185418_g;
-		/** enableRain */
-		private boolean field_185419_h = true;
-		/** baseBiomeRegName */
-		private String field_185420_i;
 
 		public BiomeProperties(String nameIn) {
 			this.field_185412_a = nameIn;
@@ -228,27 +185,9 @@ public class Biome extends IForgeRegistryEntry.Impl<Biome> {
 			return this;
 		}
 
-		/** setRainDisabled */
-		public BiomeProperties func_185396_a() {
-			this.field_185419_h = false;
-			return this;
-		}
-
-		/** setSnowEnabled */
-		public BiomeProperties func_185411_b() {
-			this.field_185418_g = true;
-			return this;
-		}
-
 		/** setWaterColor */
 		public BiomeProperties func_185402_a(int waterColorIn) {
 			this.field_185417_f = waterColorIn;
-			return this;
-		}
-
-		/** setBaseBiome */
-		public BiomeProperties func_185399_a(String nameIn) {
-			this.field_185420_i = nameIn;
 			return this;
 		}
 	}

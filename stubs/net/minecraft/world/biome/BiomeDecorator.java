@@ -20,8 +20,6 @@ public class BiomeDecorator {
 	public int field_76801_G = 1;
 	/** sandPatchesPerChunk */
 	public int field_76805_H = 3;
-	/** clayPerChunk */
-	public int field_76806_I = 1;
 	/** bigMushroomsPerChunk */
 	public int field_76807_J;
 	/** generateFalls */

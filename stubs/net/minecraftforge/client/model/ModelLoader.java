@@ -21,14 +21,6 @@ public class ModelLoader {
 		}
 	}
 
-	/** Stand-in: the model set for the item and metadata (null when none). */
-	public static ModelResourceLocation getCustomModel(Item item, int metadata) {
-		synchronized (customModels) {
-			Map<Integer, ModelResourceLocation> m = customModels.get(item);
-			return m == null ? null : m.get(metadata);
-		}
-	}
-
 	/** Stand-in: the items that have a custom model. */
 	public static Map<Item, Map<Integer, ModelResourceLocation>> getCustomModels() {
 		synchronized (customModels) {

@@ -2,7 +2,6 @@
 package net.minecraftforge.fml.common;
 
 import net.minecraft.server.MinecraftServer;
-import net.minecraftforge.fml.relauncher.Side;
 
 public class FMLCommonHandler {
 	private static final FMLCommonHandler INSTANCE = new FMLCommonHandler();
@@ -19,10 +18,5 @@ public class FMLCommonHandler {
 	/** Stand-in: the loader sets the server it made. */
 	public void setMinecraftServerInstance(MinecraftServer server) {
 		this.server = server;
-	}
-
-	/** The stand-in runs client and integrated server together. */
-	public Side getSide() {
-		return Side.CLIENT;
 	}
 }

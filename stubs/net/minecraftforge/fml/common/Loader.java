@@ -7,17 +7,15 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
 import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.Collections;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
 import io.github.classgraph.AnnotationInfo;
-import io.github.classgraph.AnnotationParameterValue;
 import io.github.classgraph.ClassGraph;
 import io.github.classgraph.ClassInfo;
+import io.github.classgraph.ClassInfoList;
 import io.github.classgraph.FieldInfo;
-import io.github.classgraph.MethodInfo;
 import io.github.classgraph.ScanResult;
 import net.minecraft.block.Block;
 import net.minecraft.client.Minecraft;
@@ -58,11 +56,11 @@ public class Loader {
 	private static volatile String activeModId;
 	private static World world;
 	private static RuntimeException failure;
-	/** Stand-in: the loaded mods (mod id -> instance), in load order. */
-	private static final Map<String, Object> mods = new java.util.LinkedHashMap<String, Object>();
-	private static final Map<String, String> versions = new java.util.LinkedHashMap<String, String>();
+	/** Stand-in: the loaded mod's annotation and instance. */
+	private static Mod mod;
+	private static Object modInstance;
 	/** Stand-in: the ObjectHolder fields found, with their names. */
-	private static final List<Object[]> holders = new ArrayList<Object[]>();
+	private static final Map<Field, ResourceLocation> holders = new LinkedHashMap<Field, ResourceLocation>();
 
 	/** Loads the mod (once) and prints what it registered. */
 	public static void main(String[] args) {
@@ -74,11 +72,6 @@ public class Loader {
 	public static String activeModId() {
 		String id = activeModId;
 		return id == null ? "minecraft" : id;
-	}
-
-	/** Stand-in: the loaded mods by id. */
-	public static synchronized Map<String, Object> mods() {
-		return Collections.unmodifiableMap(mods);
 	}
 
 	/** Loads the mod as the host does, once per JVM; later calls return the same world. */
@@ -106,61 +99,57 @@ public class Loader {
 
 	private static World load() throws Exception {
 		Bootstrap.func_151354_b();
-		List<Class<?>> modClasses = new ArrayList<Class<?>>();
-		List<ASMDataTable> tables = new ArrayList<ASMDataTable>();
 		ClassLoader cl = Thread.currentThread().getContextClassLoader();
 		if (cl == null)
 			cl = Loader.class.getClassLoader();
-		try (ScanResult scan = new ClassGraph().enableClassInfo().enableFieldInfo().enableMethodInfo().enableAnnotationInfo().ignoreClassVisibility()
-				.ignoreFieldVisibility().ignoreMethodVisibility().rejectPackages(HOST_PACKAGES).scan()) {
-			List<ClassInfo> found = new ArrayList<ClassInfo>(scan.getClassesWithAnnotation(Mod.class.getName()));
-			found.sort((a, b) -> a.getName().compareTo(b.getName()));
-			if (found.isEmpty())
-				throw new IllegalStateException("No @Mod class found on the classpath");
-			for (ClassInfo modInfo : found) {
-				modClasses.add(Class.forName(modInfo.getName(), true, cl));
-				tables.add(tableOf(scan, modInfo));
-			}
+		Class<?> modClass;
+		ASMDataTable table;
+		try (ScanResult scan = new ClassGraph().enableClassInfo().enableFieldInfo().enableAnnotationInfo().ignoreClassVisibility()
+				.ignoreFieldVisibility().rejectPackages(HOST_PACKAGES).scan()) {
+			ClassInfoList found = scan.getClassesWithAnnotation(Mod.class.getName());
+			if (found.size() != 1)
+				throw new IllegalStateException("Expected one @Mod class on the classpath, found " + found.getNames());
+			modClass = Class.forName(found.get(0).getName(), true, cl);
+			table = tableOf(scan, found.get(0));
 		}
-		List<Object> instances = new ArrayList<Object>();
-		for (int i = 0; i < modClasses.size(); i++) {
-			Class<?> cls = modClasses.get(i);
-			Mod mod = cls.getAnnotation(Mod.class);
-			activeModId = mod.modid();
-			System.out.println("[loader] Constructing mod " + mod.modid() + " " + mod.version() + " (" + cls.getName() + ")");
-			Object instance = cls.getConstructor().newInstance();
-			instances.add(instance);
-			mods.put(mod.modid(), instance);
-			versions.put(mod.modid(), mod.version());
-			fillInstances(tables.get(i), mod.modid(), instance, cl);
-			collectHolders(tables.get(i), mod.modid(), cl);
+		mod = modClass.getAnnotation(Mod.class);
+		activeModId = mod.modid();
+		System.out.println("[loader] Constructing mod " + mod.modid() + " " + mod.version() + " (" + modClass.getName() + ")");
+		modInstance = modClass.getConstructor().newInstance();
+		for (ASMDataTable.ASMData data : table.getAll(Mod.Instance.class.getName())) {
+			Field f = Class.forName(data.getClassName(), true, cl).getDeclaredField(data.getObjectName());
+			String id = f.getAnnotation(Mod.Instance.class).value();
+			if (id.isEmpty() || id.equals(mod.modid()))
+				setStatic(f, modInstance);
 		}
-		for (int i = 0; i < instances.size(); i++) {
-			activeModId = modClasses.get(i).getAnnotation(Mod.class).modid();
-			callHandlers(instances.get(i), new FMLPreInitializationEvent(tables.get(i)));
+		for (ASMDataTable.ASMData data : table.getAll(GameRegistry.ObjectHolder.class.getName())) {
+			Field f = Class.forName(data.getClassName(), true, cl).getDeclaredField(data.getObjectName());
+			f.setAccessible(true);
+			String name = f.getAnnotation(GameRegistry.ObjectHolder.class).value();
+			holders.put(f, name.indexOf(':') < 0 ? new ResourceLocation(mod.modid(), name) : new ResourceLocation(name));
 		}
-		fireRegistry("blocks", ForgeRegistries.BLOCKS, modClasses);
-		fireRegistry("items", ForgeRegistries.ITEMS, modClasses);
-		fireRegistry("entities", ForgeRegistries.ENTITIES, modClasses);
-		fireRegistry("biomes", ForgeRegistries.BIOMES, modClasses);
-		reportEmptyHolders();
-		for (int i = 0; i < instances.size(); i++) {
-			activeModId = modClasses.get(i).getAnnotation(Mod.class).modid();
-			callHandlers(instances.get(i), new FMLInitializationEvent());
+		callHandlers(modInstance, new FMLPreInitializationEvent(table));
+		fireRegistry(ForgeRegistries.BLOCKS);
+		fireRegistry(ForgeRegistries.ITEMS);
+		fireRegistry(ForgeRegistries.ENTITIES);
+		fireRegistry(ForgeRegistries.BIOMES);
+		for (Map.Entry<Field, ResourceLocation> h : holders.entrySet()) {
+			Field f = h.getKey();
+			if (f.get(null) == null)
+				System.out.println("[loader] ObjectHolder " + h.getValue() + " on " + f.getDeclaringClass().getName() + "." + f.getName()
+						+ " was not filled: nothing of type " + f.getType().getSimpleName() + " is registered under that name");
 		}
-		activeModId = modClasses.size() == 1 ? modClasses.get(0).getAnnotation(Mod.class).modid() : null;
+		callHandlers(modInstance, new FMLInitializationEvent());
 		MinecraftForge.EVENT_BUS.post(new ModelRegistryEvent());
 		RenderManager renderManager = Minecraft.func_71410_x().func_175598_ae();
 		RenderingRegistry.loadEntityRenderers(renderManager, renderManager.field_78729_o);
 		activeModId = null;
 		MinecraftServer server = new MinecraftServer();
-		WorldServer w = new WorldServer(server);
-		server.field_71305_c = new WorldServer[] { w };
 		FMLCommonHandler.instance().setMinecraftServerInstance(server);
-		return w;
+		return new WorldServer(server);
 	}
 
-	/** The annotations on the classes, fields and methods that come from the same place as the mod class. */
+	/** The annotations on the classes and fields that come from the same place as the mod class. */
 	private static ASMDataTable tableOf(ScanResult scan, ClassInfo modInfo) {
 		ASMDataTable table = new ASMDataTable();
 		Object where = modInfo.getClasspathElementURI();
@@ -168,86 +157,25 @@ public class Loader {
 			if (!where.equals(ci.getClasspathElementURI()))
 				continue;
 			for (AnnotationInfo ai : ci.getAnnotationInfo())
-				table.addASMData(ai.getName(), ci.getName(), ci.getName(), params(ai));
+				table.addASMData(ai.getName(), ci.getName(), ci.getName());
 			for (FieldInfo fi : ci.getDeclaredFieldInfo())
 				for (AnnotationInfo ai : fi.getAnnotationInfo())
-					table.addASMData(ai.getName(), ci.getName(), fi.getName(), params(ai));
-			for (MethodInfo mi : ci.getDeclaredMethodInfo())
-				for (AnnotationInfo ai : mi.getAnnotationInfo())
-					table.addASMData(ai.getName(), ci.getName(), mi.getName() + mi.getTypeDescriptorStr(), params(ai));
+					table.addASMData(ai.getName(), ci.getName(), fi.getName());
 		}
 		return table;
 	}
 
-	private static Map<String, Object> params(AnnotationInfo ai) {
-		Map<String, Object> map = new java.util.LinkedHashMap<String, Object>();
-		for (AnnotationParameterValue v : ai.getParameterValues())
-			map.put(v.getName(), v.getValue());
-		return map;
-	}
-
-	/** @Mod.Instance static fields naming this mod (or nothing) get its instance. */
-	private static void fillInstances(ASMDataTable table, String modid, Object instance, ClassLoader cl) throws Exception {
-		for (ASMDataTable.ASMData data : table.getAll(Mod.Instance.class.getName())) {
-			Field f = Class.forName(data.getClassName(), true, cl).getDeclaredField(data.getObjectName());
-			Mod.Instance ann = f.getAnnotation(Mod.Instance.class);
-			if (!Modifier.isStatic(f.getModifiers()))
+	/** Posts the registry's event, then puts the registered object of each holder's name that fits it into the holder's field. */
+	private static <T extends IForgeRegistryEntry<T>> void fireRegistry(IForgeRegistry<T> registry) throws Exception {
+		MinecraftForge.EVENT_BUS.post(new RegistryEvent.Register<T>(registry));
+		for (Map.Entry<Field, ResourceLocation> h : holders.entrySet()) {
+			Field f = h.getKey();
+			if (!registry.getRegistrySuperType().isAssignableFrom(f.getType()))
 				continue;
-			if (ann.value().isEmpty() || ann.value().equals(modid))
-				setStatic(f, instance);
+			Object value = registry.getValue(h.getValue());
+			if (f.getType().isInstance(value))
+				setStatic(f, value);
 		}
-	}
-
-	private static void collectHolders(ASMDataTable table, String modid, ClassLoader cl) throws Exception {
-		for (ASMDataTable.ASMData data : table.getAll(GameRegistry.ObjectHolder.class.getName())) {
-			Class<?> cls = Class.forName(data.getClassName(), true, cl);
-			Field f;
-			try {
-				f = cls.getDeclaredField(data.getObjectName());
-			} catch (NoSuchFieldException e) {
-				continue; // a class-level holder: not used by the stand-in
-			}
-			if (!Modifier.isStatic(f.getModifiers()))
-				continue;
-			String name = f.getAnnotation(GameRegistry.ObjectHolder.class).value();
-			ResourceLocation id = name.indexOf(':') < 0 ? new ResourceLocation(modid, name) : new ResourceLocation(name);
-			holders.add(new Object[] { f, id });
-		}
-	}
-
-	/** Puts the registered object of each holder's name into its field, when its registry has it. */
-	private static void fillHolders() throws Exception {
-		List<IForgeRegistry<?>> registries = Arrays.<IForgeRegistry<?>>asList(ForgeRegistries.BLOCKS, ForgeRegistries.ITEMS, ForgeRegistries.ENTITIES,
-				ForgeRegistries.BIOMES, ForgeRegistries.SOUND_EVENTS);
-		for (Object[] h : holders) {
-			Field f = (Field) h[0];
-			ResourceLocation id = (ResourceLocation) h[1];
-			for (IForgeRegistry<?> reg : registries) {
-				if (!reg.getRegistrySuperType().isAssignableFrom(f.getType()))
-					continue;
-				Object value = reg.getValue(id);
-				if (value != null && f.getType().isInstance(value))
-					setStatic(f, value);
-			}
-		}
-	}
-
-	private static void reportEmptyHolders() throws Exception {
-		for (Object[] h : holders) {
-			Field f = (Field) h[0];
-			f.setAccessible(true);
-			if (f.get(null) == null)
-				System.out.println("[loader] ObjectHolder " + h[1] + " on " + f.getDeclaringClass().getName() + "." + f.getName()
-						+ " was not filled: nothing of type " + f.getType().getSimpleName() + " is registered under that name");
-		}
-	}
-
-	private static <T extends IForgeRegistryEntry<T>> void fireRegistry(String name, IForgeRegistry<T> registry, List<Class<?>> modClasses)
-			throws Exception {
-		activeModId = modClasses.size() == 1 ? modClasses.get(0).getAnnotation(Mod.class).modid() : null;
-		MinecraftForge.EVENT_BUS.post(new RegistryEvent.Register<T>(new ResourceLocation("minecraft", name), registry));
-		activeModId = null;
-		fillHolders();
 	}
 
 	/** Calls the mod's @Mod.EventHandler methods that take this event's type. */
@@ -289,8 +217,7 @@ public class Loader {
 
 	/** Stand-in: prints the counts and ids of what the loaded mods registered. */
 	public static synchronized void printSummary(PrintStream out) {
-		for (Map.Entry<String, Object> e : mods.entrySet())
-			out.println("Loaded mod " + e.getKey() + " " + versions.get(e.getKey()) + " (" + e.getValue().getClass().getName() + ")");
+		out.println("Loaded mod " + mod.modid() + " " + mod.version() + " (" + modInstance.getClass().getName() + ")");
 		List<String> blocks = new ArrayList<String>();
 		for (Block b : ForgeRegistries.BLOCKS)
 			if (isModded(b.getRegistryName()))
@@ -324,8 +251,6 @@ public class Loader {
 		section(out, "Biome lists", climates, -1);
 		List<String> tabs = new ArrayList<String>();
 		for (CreativeTabs tab : CreativeTabs.field_78032_a) {
-			if (tab == null)
-				continue;
 			NonNullList<ItemStack> shown = NonNullList.func_191196_a();
 			String icon;
 			try {
@@ -355,7 +280,7 @@ public class Loader {
 	}
 
 	private static boolean isModded(ResourceLocation id) {
-		return id != null && mods.containsKey(id.func_110624_b());
+		return id != null && id.func_110624_b().equals(mod.modid());
 	}
 
 	private static String stackName(ItemStack stack) {

@@ -9,8 +9,6 @@ public abstract class Render<T extends Entity> {
 	protected final RenderManager field_76990_c;
 	/** shadowSize */
 	protected float field_76989_e;
-	/** shadowOpaque */
-	protected float field_76987_f = 1.0F;
 
 	protected Render(RenderManager renderManager) {
 		this.field_76990_c = renderManager;
@@ -18,11 +16,6 @@ public abstract class Render<T extends Entity> {
 
 	/** getEntityTexture */
 	protected abstract ResourceLocation func_110775_a(T entity);
-
-	/** getRenderManager */
-	public RenderManager func_177068_d() {
-		return this.field_76990_c;
-	}
 
 	/** Stand-in: the texture the renderer names for the entity (calls func_110775_a). */
 	public ResourceLocation textureOf(T entity) {

@@ -1,11 +1,8 @@
 // Stand-in for the host's net.minecraft.entity.ai.attributes.AbstractAttributeMap (Minecraft 1.12.2 / Forge): the attributes registered on one entity, by attribute and by name.
 package net.minecraft.entity.ai.attributes;
 
-import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.Map;
-
-import com.google.common.collect.Multimap;
 
 public abstract class AbstractAttributeMap {
 	protected final Map<IAttribute, IAttributeInstance> field_111154_a = new LinkedHashMap<IAttribute, IAttributeInstance>();
@@ -14,11 +11,6 @@ public abstract class AbstractAttributeMap {
 	/** getAttributeInstance: null when the attribute is not registered here. */
 	public IAttributeInstance func_111151_a(IAttribute attribute) {
 		return this.field_111154_a.get(attribute);
-	}
-
-	/** getAttributeInstanceByName */
-	public IAttributeInstance func_111152_a(String attributeName) {
-		return this.field_111153_b.get(attributeName);
 	}
 
 	/** registerAttribute */
@@ -33,29 +25,4 @@ public abstract class AbstractAttributeMap {
 
 	/** createInstance */
 	protected abstract IAttributeInstance func_180376_c(IAttribute attribute);
-
-	/** getAllAttributes */
-	public Collection<IAttributeInstance> func_111146_a() {
-		return this.field_111153_b.values();
-	}
-
-	/** removeAttributeModifiers */
-	public void func_111148_a(Multimap<String, AttributeModifier> modifiers) {
-		for (Map.Entry<String, AttributeModifier> entry : modifiers.entries()) {
-			IAttributeInstance instance = this.func_111152_a(entry.getKey());
-			if (instance != null)
-				instance.func_111124_b(entry.getValue());
-		}
-	}
-
-	/** applyAttributeModifiers */
-	public void func_111147_b(Multimap<String, AttributeModifier> modifiers) {
-		for (Map.Entry<String, AttributeModifier> entry : modifiers.entries()) {
-			IAttributeInstance instance = this.func_111152_a(entry.getKey());
-			if (instance != null) {
-				instance.func_111124_b(entry.getValue());
-				instance.func_111121_a(entry.getValue());
-			}
-		}
-	}
 }

@@ -3,6 +3,6 @@ package net.minecraft.entity.ai.attributes;
 
 public class AttributeMap extends AbstractAttributeMap {
 	protected IAttributeInstance func_180376_c(IAttribute attribute) {
-		return new ModifiableAttributeInstance(this, attribute);
+		return new ModifiableAttributeInstance(attribute);
 	}
 }

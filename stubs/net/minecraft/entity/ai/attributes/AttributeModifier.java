@@ -27,11 +27,6 @@ public class AttributeModifier {
 		return this.id;
 	}
 
-	/** getName */
-	public String func_111166_b() {
-		return this.name;
-	}
-
 	/** getOperation */
 	public int func_111169_c() {
 		return this.operation;

@@ -5,7 +5,6 @@ public abstract class BaseAttribute implements IAttribute {
 	private final IAttribute parent;
 	private final String unlocalizedName;
 	private final double defaultValue;
-	private boolean shouldWatch;
 
 	protected BaseAttribute(IAttribute parentIn, String unlocalizedNameIn, double defaultValueIn) {
 		this.parent = parentIn;
@@ -21,16 +20,6 @@ public abstract class BaseAttribute implements IAttribute {
 
 	public double func_111110_b() {
 		return this.defaultValue;
-	}
-
-	public boolean func_111111_c() {
-		return this.shouldWatch;
-	}
-
-	/** setShouldWatch */
-	public BaseAttribute func_111112_a(boolean shouldWatchIn) {
-		this.shouldWatch = shouldWatchIn;
-		return this;
 	}
 
 	public IAttribute func_180372_d() {

@@ -11,9 +11,6 @@ public interface IAttribute {
 	/** getDefaultValue */
 	double func_111110_b();
 
-	/** getShouldWatch */
-	boolean func_111111_c();
-
 	/** getParent */
 	IAttribute func_180372_d();
 }

@@ -9,23 +9,13 @@ import java.util.Map;
 import java.util.UUID;
 
 public class ModifiableAttributeInstance implements IAttributeInstance {
-	private final AbstractAttributeMap attributeMap;
 	private final IAttribute genericAttribute;
 	private final Map<UUID, AttributeModifier> modifiers = new LinkedHashMap<UUID, AttributeModifier>();
 	private double baseValue;
 
-	public ModifiableAttributeInstance(AbstractAttributeMap attributeMapIn, IAttribute genericAttributeIn) {
-		this.attributeMap = attributeMapIn;
+	public ModifiableAttributeInstance(IAttribute genericAttributeIn) {
 		this.genericAttribute = genericAttributeIn;
 		this.baseValue = genericAttributeIn.func_111110_b();
-	}
-
-	public IAttribute func_111123_a() {
-		return this.genericAttribute;
-	}
-
-	public double func_111125_b() {
-		return this.baseValue;
 	}
 
 	public void func_111128_a(double baseValue) {
@@ -41,18 +31,6 @@ public class ModifiableAttributeInstance implements IAttributeInstance {
 		return list;
 	}
 
-	public Collection<AttributeModifier> func_111122_c() {
-		return new ArrayList<AttributeModifier>(this.modifiers.values());
-	}
-
-	public boolean func_180374_a(AttributeModifier modifier) {
-		return this.modifiers.containsKey(modifier.func_111167_a());
-	}
-
-	public AttributeModifier func_111127_a(UUID uuid) {
-		return this.modifiers.get(uuid);
-	}
-
 	public void func_111121_a(AttributeModifier modifier) {
 		if (this.modifiers.containsKey(modifier.func_111167_a()))
 			throw new IllegalArgumentException("Modifier is already applied on this attribute!");
@@ -61,14 +39,6 @@ public class ModifiableAttributeInstance implements IAttributeInstance {
 
 	public void func_111124_b(AttributeModifier modifier) {
 		this.modifiers.remove(modifier.func_111167_a());
-	}
-
-	public void func_188479_b(UUID uuid) {
-		this.modifiers.remove(uuid);
-	}
-
-	public void func_142049_d() {
-		this.modifiers.clear();
 	}
 
 	/** base, plus the adding modifiers; then each base-multiple; then each multiplier; clamped by the attribute. */

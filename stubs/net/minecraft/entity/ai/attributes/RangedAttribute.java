@@ -4,7 +4,6 @@ package net.minecraft.entity.ai.attributes;
 public class RangedAttribute extends BaseAttribute {
 	private final double minimumValue;
 	private final double maximumValue;
-	private String description;
 
 	public RangedAttribute(IAttribute parentIn, String unlocalizedNameIn, double defaultValue, double minimumValueIn, double maximumValueIn) {
 		super(parentIn, unlocalizedNameIn, defaultValue);
@@ -14,17 +13,6 @@ public class RangedAttribute extends BaseAttribute {
 			throw new IllegalArgumentException("Minimum value cannot be bigger than maximum value!");
 		if (defaultValue < minimumValueIn || defaultValue > maximumValueIn)
 			throw new IllegalArgumentException("Default value out of range");
-	}
-
-	/** setDescription */
-	public RangedAttribute func_111117_a(String descriptionIn) {
-		this.description = descriptionIn;
-		return this;
-	}
-
-	/** getDescription */
-	public String func_111116_f() {
-		return this.description;
 	}
 
 	public double func_111109_a(double value) {

@@ -5,10 +5,6 @@ public abstract class WorldGenerator {
 	/** doBlockNotify */
 	private final boolean field_76488_a;
 
-	public WorldGenerator() {
-		this(false);
-	}
-
 	public WorldGenerator(boolean notify) {
 		this.field_76488_a = notify;
 	}

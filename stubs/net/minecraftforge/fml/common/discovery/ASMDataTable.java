@@ -11,9 +11,8 @@ public class ASMDataTable {
 	private final Map<String, Set<ASMData>> byAnnotation = new LinkedHashMap<String, Set<ASMData>>();
 
 	/** Stand-in: the loader adds each annotation it finds. */
-	public void addASMData(String annotationName, String className, String objectName, Map<String, Object> annotationInfo) {
-		this.byAnnotation.computeIfAbsent(annotationName, k -> new LinkedHashSet<ASMData>())
-				.add(new ASMData(annotationName, className, objectName, annotationInfo));
+	public void addASMData(String annotationName, String className, String objectName) {
+		this.byAnnotation.computeIfAbsent(annotationName, k -> new LinkedHashSet<ASMData>()).add(new ASMData(className, objectName));
 	}
 
 	/** The entries for the annotation's binary name ("a.b.C$D"); empty when none. */
@@ -23,20 +22,13 @@ public class ASMDataTable {
 	}
 
 	public static final class ASMData {
-		private final String annotationName;
 		private final String className;
 		private final String objectName;
-		private final Map<String, Object> annotationInfo;
 
-		public ASMData(String annotationName, String className, String objectName, Map<String, Object> annotationInfo) {
-			this.annotationName = annotationName;
+		/** Stand-in constructor: where the annotation is. */
+		public ASMData(String className, String objectName) {
 			this.className = className;
 			this.objectName = objectName;
-			this.annotationInfo = annotationInfo;
-		}
-
-		public String getAnnotationName() {
-			return this.annotationName;
 		}
 
 		public String getClassName() {
@@ -46,28 +38,6 @@ public class ASMDataTable {
 		/** The class name for a class annotation, else the field or method name. */
 		public String getObjectName() {
 			return this.objectName;
-		}
-
-		public Map<String, Object> getAnnotationInfo() {
-			return this.annotationInfo;
-		}
-
-		@Override
-		public boolean equals(Object o) {
-			if (!(o instanceof ASMData))
-				return false;
-			ASMData d = (ASMData) o;
-			return this.annotationName.equals(d.annotationName) && this.className.equals(d.className) && this.objectName.equals(d.objectName);
-		}
-
-		@Override
-		public int hashCode() {
-			return (this.annotationName.hashCode() * 31 + this.className.hashCode()) * 31 + this.objectName.hashCode();
-		}
-
-		@Override
-		public String toString() {
-			return "ASMData[" + this.annotationName + " on " + this.className + "." + this.objectName + "]";
 		}
 	}
 }

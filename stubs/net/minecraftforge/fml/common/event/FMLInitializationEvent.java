@@ -1,7 +1,5 @@
 // Stand-in for the host's net.minecraftforge.fml.common.event.FMLInitializationEvent (Minecraft 1.12.2 / Forge): init, after the registry events.
 package net.minecraftforge.fml.common.event;
 
-public class FMLInitializationEvent extends FMLStateEvent {
-	public FMLInitializationEvent() {
-	}
+public class FMLInitializationEvent {
 }

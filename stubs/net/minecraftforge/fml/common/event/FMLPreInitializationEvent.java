@@ -3,7 +3,7 @@ package net.minecraftforge.fml.common.event;
 
 import net.minecraftforge.fml.common.discovery.ASMDataTable;
 
-public class FMLPreInitializationEvent extends FMLStateEvent {
+public class FMLPreInitializationEvent {
 	private final ASMDataTable asmData;
 
 	/** Stand-in constructor: the loader passes the table it built. */

@@ -1,4 +1,4 @@
-// Stand-in for the host's net.minecraftforge.fml.common.eventhandler.EventBus (Minecraft 1.12.2 / Forge): calls the @SubscribeEvent methods of registered objects (or classes' static ones) for each posted event.
+// Stand-in for the host's net.minecraftforge.fml.common.eventhandler.EventBus (Minecraft 1.12.2 / Forge): calls the @SubscribeEvent methods of registered objects for each posted event.
 package net.minecraftforge.fml.common.eventhandler;
 
 import java.lang.reflect.InvocationTargetException;
@@ -10,24 +10,19 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.IdentityHashMap;
 import java.util.List;
-import java.util.Map;
+import java.util.Set;
 
 public class EventBus {
 	private final List<Listener> listeners = new ArrayList<Listener>();
-	private final Map<Object, Boolean> registered = Collections.synchronizedMap(new IdentityHashMap<Object, Boolean>());
+	private final Set<Object> registered = Collections.synchronizedSet(Collections.newSetFromMap(new IdentityHashMap<Object, Boolean>()));
 
-	/**
-	 * An object: its public non-static @SubscribeEvent methods; a Class: its public static ones.
-	 * Registering the same target twice does nothing.
-	 */
+	/** The object's public non-static @SubscribeEvent methods; registering the same object twice does nothing. */
 	public void register(Object target) {
-		if (this.registered.put(target, Boolean.TRUE) != null)
+		if (!this.registered.add(target))
 			return;
-		boolean isClass = target instanceof Class;
-		Class<?> cls = isClass ? (Class<?>) target : target.getClass();
 		List<Listener> found = new ArrayList<Listener>();
-		for (Method m : cls.getMethods()) {
-			if (!m.isAnnotationPresent(SubscribeEvent.class) || Modifier.isStatic(m.getModifiers()) != isClass)
+		for (Method m : target.getClass().getMethods()) {
+			if (!m.isAnnotationPresent(SubscribeEvent.class) || Modifier.isStatic(m.getModifiers()))
 				continue;
 			Class<?>[] params = m.getParameterTypes();
 			if (params.length != 1 || !Event.class.isAssignableFrom(params[0]))
@@ -36,29 +31,19 @@ public class EventBus {
 			Type generic = m.getGenericParameterTypes()[0];
 			if (GenericEvent.class.isAssignableFrom(params[0]) && generic instanceof ParameterizedType) {
 				Type arg = ((ParameterizedType) generic).getActualTypeArguments()[0];
-				if (arg instanceof ParameterizedType)
-					arg = ((ParameterizedType) arg).getRawType();
 				if (arg instanceof Class)
 					filter = (Class<?>) arg;
 			}
 			m.setAccessible(true);
-			found.add(new Listener(isClass ? null : target, m, params[0], filter));
+			found.add(new Listener(target, m, params[0], filter));
 		}
 		synchronized (this.listeners) {
 			this.listeners.addAll(found);
 		}
 	}
 
-	public void unregister(Object target) {
-		if (this.registered.remove(target) == null)
-			return;
-		synchronized (this.listeners) {
-			this.listeners.removeIf(l -> l.owner == target || (target instanceof Class && l.owner == null && l.method.getDeclaringClass() == target));
-		}
-	}
-
-	/** Calls each matching listener in registration order; returns whether the event ended canceled. */
-	public boolean post(Event event) {
+	/** Calls each matching listener in registration order. */
+	public void post(Event event) {
 		List<Listener> copy;
 		synchronized (this.listeners) {
 			copy = new ArrayList<Listener>(this.listeners);
@@ -66,7 +51,7 @@ public class EventBus {
 		for (Listener l : copy) {
 			if (!l.eventType.isInstance(event))
 				continue;
-			if (l.genericFilter != null && (!(event instanceof GenericEvent) || ((GenericEvent<?>) event).getGenericType() != l.genericFilter))
+			if (l.genericFilter != null && ((GenericEvent<?>) event).getGenericType() != l.genericFilter)
 				continue;
 			try {
 				l.method.invoke(l.owner, event);
@@ -81,7 +66,6 @@ public class EventBus {
 				throw new RuntimeException(e);
 			}
 		}
-		return event.isCanceled();
 	}
 
 	private static final class Listener {

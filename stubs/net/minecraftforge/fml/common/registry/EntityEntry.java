@@ -1,9 +1,7 @@
 // Stand-in for the host's net.minecraftforge.fml.common.registry.EntityEntry (Minecraft 1.12.2 / Forge): an entity type: its class, name, spawn egg and a factory making it in a world.
 package net.minecraftforge.fml.common.registry;
 
-import java.lang.reflect.Constructor;
 import java.lang.reflect.InvocationTargetException;
-import java.util.function.Function;
 
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityList;
@@ -14,31 +12,10 @@ public class EntityEntry extends IForgeRegistryEntry.Impl<EntityEntry> {
 	private final Class<? extends Entity> cls;
 	private final String name;
 	private EntityList.EntityEggInfo egg;
-	protected Function<World, ? extends Entity> factory;
 
 	public EntityEntry(Class<? extends Entity> cls, String name) {
 		this.cls = cls;
 		this.name = name;
-		this.init();
-	}
-
-	/** Makes the factory from the class's (World) constructor. */
-	protected void init() {
-		this.factory = world -> {
-			try {
-				Constructor<? extends Entity> c = this.cls.getConstructor(World.class);
-				return c.newInstance(world);
-			} catch (InvocationTargetException e) {
-				Throwable cause = e.getCause();
-				if (cause instanceof RuntimeException)
-					throw (RuntimeException) cause;
-				if (cause instanceof Error)
-					throw (Error) cause;
-				throw new RuntimeException(cause);
-			} catch (ReflectiveOperationException e) {
-				throw new RuntimeException("Cannot create " + this.cls.getName() + " from a World", e);
-			}
-		};
 	}
 
 	public Class<? extends Entity> getEntityClass() {
@@ -57,8 +34,20 @@ public class EntityEntry extends IForgeRegistryEntry.Impl<EntityEntry> {
 		this.egg = egg;
 	}
 
+	/** Makes the entity with its class's (World) constructor. */
 	public Entity newInstance(World world) {
-		return this.factory.apply(world);
+		try {
+			return this.cls.getConstructor(World.class).newInstance(world);
+		} catch (InvocationTargetException e) {
+			Throwable cause = e.getCause();
+			if (cause instanceof RuntimeException)
+				throw (RuntimeException) cause;
+			if (cause instanceof Error)
+				throw (Error) cause;
+			throw new RuntimeException(cause);
+		} catch (ReflectiveOperationException e) {
+			throw new RuntimeException("Cannot create " + this.cls.getName() + " from a World", e);
+		}
 	}
 
 	@Override

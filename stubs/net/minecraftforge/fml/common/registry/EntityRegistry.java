@@ -8,7 +8,6 @@ import java.util.Map;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLiving;
 import net.minecraft.entity.EnumCreatureType;
-import net.minecraft.util.ResourceLocation;
 import net.minecraft.world.biome.Biome;
 
 public class EntityRegistry {
@@ -39,16 +38,9 @@ public class EntityRegistry {
 		}
 	}
 
-	/** The registration of a mod entity class (null when none). */
+	/** The registration of a mod entity class (null when none); the stand-in looks at the class itself only. */
 	public EntityRegistration lookupModSpawn(Class<? extends Entity> clazz, boolean keepLooking) {
-		Class<?> c = clazz;
-		do {
-			EntityRegistration er = this.registrations.get(c);
-			if (er != null)
-				return er;
-			c = c.getSuperclass();
-		} while (keepLooking && c != null && Entity.class.isAssignableFrom(c));
-		return null;
+		return this.registrations.get(clazz);
 	}
 
 	/** Stand-in: called when an entry enters ForgeRegistries.ENTITIES. */
@@ -64,40 +56,21 @@ public class EntityRegistry {
 				velocity = built.trackingVelocityUpdates;
 			}
 		}
-		this.registrations.put(entry.getEntityClass(), new EntityRegistration(entry.getRegistryName(), entry.getEntityClass(), entry.getName(),
-				network, range, frequency, velocity));
+		this.registrations.put(entry.getEntityClass(), new EntityRegistration(network, range, frequency, velocity));
 	}
 
 	public static class EntityRegistration {
-		private final ResourceLocation regName;
-		private final Class<? extends Entity> entityClass;
-		private final String entityName;
 		private final int modId;
 		private final int trackingRange;
 		private final int updateFrequency;
 		private final boolean sendsVelocityUpdates;
 
-		public EntityRegistration(ResourceLocation regName, Class<? extends Entity> entityClass, String entityName, int id, int trackingRange,
-				int updateFrequency, boolean sendsVelocityUpdates) {
-			this.regName = regName;
-			this.entityClass = entityClass;
-			this.entityName = entityName;
+		/** Stand-in constructor: the network id and tracker settings (the host's also takes the mod and names). */
+		EntityRegistration(int id, int trackingRange, int updateFrequency, boolean sendsVelocityUpdates) {
 			this.modId = id;
 			this.trackingRange = trackingRange;
 			this.updateFrequency = updateFrequency;
 			this.sendsVelocityUpdates = sendsVelocityUpdates;
-		}
-
-		public ResourceLocation getRegistryName() {
-			return this.regName;
-		}
-
-		public Class<? extends Entity> getEntityClass() {
-			return this.entityClass;
-		}
-
-		public String getEntityName() {
-			return this.entityName;
 		}
 
 		public int getModEntityId() {

@@ -5,7 +5,6 @@ import net.minecraft.block.Block;
 import net.minecraft.entity.EntityList;
 import net.minecraft.item.Item;
 import net.minecraft.util.ResourceLocation;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.util.registry.RegistryNamespaced;
 import net.minecraft.world.biome.Biome;
 import net.minecraftforge.registries.ForgeRegistry;
@@ -17,7 +16,6 @@ public class ForgeRegistries {
 	public static final IForgeRegistry<Block> BLOCKS = new ForgeRegistry<Block>(Block.class, () -> Block.field_149771_c, null);
 	public static final IForgeRegistry<Item> ITEMS = new ForgeRegistry<Item>(Item.class, () -> Item.field_150901_e, null);
 	public static final IForgeRegistry<Biome> BIOMES = new ForgeRegistry<Biome>(Biome.class, () -> Biome.field_185377_q, null);
-	public static final IForgeRegistry<SoundEvent> SOUND_EVENTS = new ForgeRegistry<SoundEvent>(SoundEvent.class, () -> SoundEvent.field_187505_a, null);
 	/** Adding an entry also records its egg in EntityList and its network id in EntityRegistry. */
 	public static final IForgeRegistry<EntityEntry> ENTITIES = new ForgeRegistry<EntityEntry>(EntityEntry.class, () -> ENTITY_STORE, entry -> {
 		if (entry.getEgg() != null)

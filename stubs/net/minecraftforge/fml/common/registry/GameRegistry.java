@@ -16,7 +16,7 @@ public class GameRegistry {
 
 	/** Names the registry entry ("domain:path") that the loader puts into the static field after each registry event. */
 	@Retention(RetentionPolicy.RUNTIME)
-	@Target({ ElementType.TYPE, ElementType.FIELD })
+	@Target(ElementType.FIELD)
 	public @interface ObjectHolder {
 		String value();
 	}

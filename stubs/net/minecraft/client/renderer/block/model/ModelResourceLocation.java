@@ -9,23 +9,9 @@ public class ModelResourceLocation extends ResourceLocation {
 	/** variant */
 	private final String field_177519_c;
 
-	public ModelResourceLocation(String pathIn) {
-		this(pathIn.indexOf('#') < 0 ? pathIn : pathIn.substring(0, pathIn.indexOf('#')),
-				pathIn.indexOf('#') < 0 ? "normal" : pathIn.substring(pathIn.indexOf('#') + 1));
-	}
-
-	public ModelResourceLocation(ResourceLocation location, String variantIn) {
-		this(location.toString(), variantIn);
-	}
-
 	public ModelResourceLocation(String location, String variantIn) {
 		super(ResourceLocation.split(location));
 		this.field_177519_c = variantIn.toLowerCase(Locale.ROOT);
-	}
-
-	/** getVariant */
-	public String func_177518_c() {
-		return this.field_177519_c;
 	}
 
 	@Override
