@@ -18,8 +18,10 @@ import org.junit.jupiter.api.Test;
 import net.minecraft.block.Block;
 import net.minecraft.creativetab.CreativeTabs;
 import net.minecraft.entity.Entity;
+import net.minecraft.entity.monster.EntityZombie;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.entity.projectile.EntityArrow;
+import net.minecraft.init.Blocks;
 import net.minecraft.init.MobEffects;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemFood;
@@ -33,6 +35,7 @@ import net.minecraft.util.ActionResult;
 import net.minecraft.util.EnumHand;
 import net.minecraft.util.NonNullList;
 import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 import net.minecraftforge.fml.common.Loader;
 import net.minecraftforge.fml.common.registry.ForgeRegistries;
@@ -73,8 +76,8 @@ class ItemsTest {
 		player.func_184611_a(EnumHand.MAIN_HAND, result.func_188398_b());
 	}
 
-	/** Draw for a few ticks, let go; returns the entities that entered the world (removed again). */
-	static List<Entity> fire(EntityPlayerMP player) {
+	/** Draw for a few ticks, let go; returns the entities that entered the world (removed again unless kept). */
+	static List<Entity> fire(EntityPlayerMP player, boolean keep) {
 		List<Entity> before = new ArrayList<>(world.field_72996_f);
 		rightClick(player);
 		for (int i = 0; i < 5; i++)
@@ -83,8 +86,13 @@ class ItemsTest {
 		List<Entity> added = new ArrayList<>(world.field_72996_f);
 		added.removeAll(before);
 		for (Entity e : added)
-			world.func_72900_e(e);
+			if (!keep)
+				world.func_72900_e(e);
 		return added;
+	}
+
+	static List<Entity> fire(EntityPlayerMP player) {
+		return fire(player, false);
 	}
 
 	@Test
@@ -237,6 +245,35 @@ class ItemsTest {
 			assertEquals(3, player.field_71071_by.func_70301_a(5).func_190916_E(), gun[0] + " one bullet used");
 			assertEquals(1, player.func_184614_ca().func_77952_i(), gun[0] + " wears by one");
 		}
+	}
+
+	@Test
+	void waterSphereShotLeavesWaterWhereItHitsAMobOrABlock() {
+		EntityZombie mob = new EntityZombie(world);
+		mob.func_70107_b(0.5, 200, 5.5);
+		world.func_72838_d(mob);
+		// the player stands on a block, a wall block is ahead of the shot
+		BlockPos floor = new BlockPos(0, 199, 0), wall = new BlockPos(0, 201, 12);
+		world.func_175656_a(floor, BlockCopperOre.block.func_176223_P());
+		world.func_175656_a(wall, BlockCopperOre.block.func_176223_P());
+		EntityPlayerMP player = holding(new ItemStack(item("watersphere"), 2));
+		for (int shot = 0; shot < 2; shot++) {
+			Entity sphere = fire(player, true).get(0);
+			for (int i = 0; i < 10 && !sphere.field_70128_L; i++)
+				world.tick();
+			assertTrue(sphere.field_70128_L, "the shot is gone after it hits");
+			BlockPos at = new BlockPos((int) sphere.field_70165_t, (int) sphere.field_70163_u, (int) sphere.field_70161_v);
+			assertSame(Blocks.field_150355_j, world.func_180495_p(at).func_177230_c(), "water where shot " + shot + " hit");
+			assertEquals(1 - shot, player.func_184614_ca().func_190916_E(), "one sphere used");
+			if (shot == 0) {
+				assertTrue(mob.func_110143_aJ() < mob.func_110138_aP(), "the mob takes the hit");
+				world.func_72900_e(mob);
+				world.func_175698_g(at);
+			} else
+				assertEquals(wall, at, "the second shot sticks in the wall");
+		}
+		world.func_175698_g(wall);
+		world.func_175698_g(floor);
 	}
 
 	@Test

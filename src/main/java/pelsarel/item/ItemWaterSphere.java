@@ -29,12 +29,14 @@ import net.minecraftforge.fml.relauncher.SideOnly;
 
 import pelsarel.ElementsOtakuWorld;
 import pelsarel.creativetab.TabWeapons;
+import pelsarel.procedure.ProcedureWaterSphereBulletHits;
 import pelsarel.procedure.ProcedureWaterSphereRangedItemUsed;
 
 /**
  * The water sphere: magic ammunition that fires itself. Held and released like a bow, it shoots
  * one sphere shot and runs ProcedureWaterSphereRangedItemUsed, which takes the sphere from the
- * inventory. The shots of EntityNoelleSilva are drawn as it too.
+ * inventory. Where the shot hits a living entity or sticks in a block, it runs
+ * ProcedureWaterSphereBulletHits. The shots of EntityNoelleSilva are drawn as it too.
  */
 @ElementsOtakuWorld.ModElement.Tag
 public class ItemWaterSphere extends ElementsOtakuWorld.ModElement {
@@ -145,14 +147,32 @@ public class ItemWaterSphere extends ElementsOtakuWorld.ModElement {
 		protected void func_184548_a(EntityLivingBase entity) {
 			super.func_184548_a(entity);
 			entity.func_85034_r(entity.func_85035_bI() - 1);
+			bulletHits();
 		}
 
 		@Override
 		public void func_70071_h_() {
 			super.func_70071_h_();
-			// the shot disappears once it is stuck in the ground
-			if (this.field_70254_i)
+			// the shot bursts and disappears once it is stuck in the ground
+			if (this.field_70254_i) {
+				bulletHits();
 				this.field_70170_p.func_72900_e(this);
+			}
+		}
+
+		/** Runs ProcedureWaterSphereBulletHits at the shot's position. */
+		private void bulletHits() {
+			int i = (int) this.field_70165_t;
+			int j = (int) this.field_70163_u;
+			int k = (int) this.field_70161_v;
+			{
+				HashMap<String, Object> $_dependencies = new HashMap<>();
+				$_dependencies.put("x", i);
+				$_dependencies.put("y", j);
+				$_dependencies.put("z", k);
+				$_dependencies.put("world", this.field_70170_p);
+				ProcedureWaterSphereBulletHits.executeProcedure($_dependencies);
+			}
 		}
 	}
 }
