@@ -40,6 +40,7 @@ import net.minecraftforge.fml.common.Loader;
 import net.minecraftforge.fml.common.registry.ForgeRegistries;
 
 import pelsarel.creativetab.TabCostume;
+import pelsarel.procedure.ProcedureFly;
 
 /** Part 4: the Costume tab, armor materials, head models, worn-piece effects and flight. */
 class ArmorTest {
@@ -305,7 +306,7 @@ class ArmorTest {
 			if (el.getClass().getName().startsWith("pelsarel.procedure.") && el.getClass().getSimpleName().endsWith("TickEvent"))
 				procs.add(el.getClass());
 		assertEquals(55, procs.size());
-		procs.add(pelsarel.procedure.ProcedureFly.class);
+		procs.add(ProcedureFly.class);
 		EntityItem notLiving = new EntityItem(world, 0, 200, 0, new ItemStack(item("tetsuomutantcosplayhelmet")));
 		PrintStream err = System.err;
 		ByteArrayOutputStream out = new ByteArrayOutputStream();

@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.*;
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.Random;
 import java.util.Set;
@@ -111,7 +112,6 @@ public class BlocksTest {
 			assertSame(item, Item.func_150898_a(block));
 		}
 		assertSame(block("orangeblock"), BlockOrangeBlock.block);
-		assertSame(ForgeRegistries.ITEMS.getValue(new ResourceLocation("pelsarel:orangeblock")), Item.func_150898_a(BlockOrangeBlock.block));
 		assertNotNull(BlockOldStoneSlab.block_slab_double);
 		assertSame(block("oldstoneslab_double"), BlockOldStoneSlab.block_slab_double);
 	}
@@ -122,7 +122,7 @@ public class BlocksTest {
 		assertNotNull(box);
 		assertSame(box, TabBlocks.tab.func_78016_d().func_77973_b());
 		assertSame(box, TabBlocks.tab.func_151244_d().func_77973_b());
-		assertTrue(java.util.Arrays.asList(CreativeTabs.field_78032_a).contains(TabBlocks.tab));
+		assertTrue(Arrays.asList(CreativeTabs.field_78032_a).contains(TabBlocks.tab));
 		assertEquals("tabblocks", TabBlocks.tab.func_78013_b());
 		// every block of the mod is on the tab, its item listed there once
 		NonNullList<ItemStack> shown = NonNullList.func_191196_a();

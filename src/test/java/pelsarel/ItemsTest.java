@@ -2,6 +2,7 @@ package pelsarel;
 
 import static org.junit.jupiter.api.Assertions.*;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -46,8 +47,10 @@ import pelsarel.creativetab.TabFoods;
 import pelsarel.creativetab.TabObjects;
 import pelsarel.creativetab.TabTools;
 import pelsarel.creativetab.TabWeapons;
+import pelsarel.item.ItemAirSphere;
 import pelsarel.procedure.*;
 
+/** Part 3: the item tabs, food, tools, magic gems, spheres and guns, and furnace recipes. */
 class ItemsTest {
 	static World world;
 
@@ -85,14 +88,9 @@ class ItemsTest {
 		player.func_184597_cx();
 		List<Entity> added = new ArrayList<>(world.field_72996_f);
 		added.removeAll(before);
-		for (Entity e : added)
-			if (!keep)
-				world.func_72900_e(e);
+		if (!keep)
+			added.forEach(world::func_72900_e);
 		return added;
-	}
-
-	static List<Entity> fire(EntityPlayerMP player) {
-		return fire(player, false);
 	}
 
 	@Test
@@ -158,7 +156,7 @@ class ItemsTest {
 	}
 
 	static Item.ToolMaterial material(Item tool) throws ReflectiveOperationException {
-		java.lang.reflect.Field f = tool instanceof ItemTool ? ItemTool.class.getDeclaredField("field_77862_b")
+		Field f = tool instanceof ItemTool ? ItemTool.class.getDeclaredField("field_77862_b")
 				: ItemHoe.class.getDeclaredField("field_77843_a");
 		f.setAccessible(true);
 		return (Item.ToolMaterial) f.get(tool);
@@ -225,7 +223,7 @@ class ItemsTest {
 	void spheresAndHandgunsFireAndUseOneAmmunition() {
 		for (String sphere : new String[] { "airsphere", "firesphere", "icesphere", "thundersphere", "watersphere" }) {
 			EntityPlayerMP player = holding(new ItemStack(item(sphere), 3));
-			List<Entity> shots = fire(player);
+			List<Entity> shots = fire(player, false);
 			assertEquals(1, shots.size(), sphere + " fires one shot");
 			EntityArrow shot = (EntityArrow) shots.get(0);
 			assertSame(player, shot.field_70250_c, sphere + " shooter");
@@ -237,7 +235,7 @@ class ItemsTest {
 		for (String[] gun : guns) {
 			EntityPlayerMP player = holding(new ItemStack(item(gun[0])));
 			player.field_71071_by.func_70299_a(5, new ItemStack(item(gun[1]), 4));
-			List<Entity> shots = fire(player);
+			List<Entity> shots = fire(player, false);
 			assertEquals(1, shots.size(), gun[0] + " fires one bullet");
 			EntityArrow shot = (EntityArrow) shots.get(0);
 			assertSame(player, shot.field_70250_c);
@@ -283,12 +281,12 @@ class ItemsTest {
 			// the other gun's ammunition does not count
 			player.field_71071_by.func_70299_a(5,
 					new ItemStack(item(gun.equals("arasakahlr12x") ? "antisenseibullets" : "arasakaammo"), 4));
-			assertTrue(fire(player).isEmpty(), gun + " without ammunition");
+			assertTrue(fire(player, false).isEmpty(), gun + " without ammunition");
 			assertEquals(0, player.func_184614_ca().func_77952_i(), gun + " not worn");
 			assertEquals(4, player.field_71071_by.func_70301_a(5).func_190916_E());
 
 			player.field_71075_bZ.field_75098_d = true;
-			List<Entity> shots = fire(player);
+			List<Entity> shots = fire(player, false);
 			assertEquals(1, shots.size(), gun + " in creative");
 			assertEquals(EntityArrow.PickupStatus.CREATIVE_ONLY, ((EntityArrow) shots.get(0)).field_70251_a);
 			assertEquals(4, player.field_71071_by.func_70301_a(5).func_190916_E(), gun + " takes nothing in creative");
@@ -315,7 +313,7 @@ class ItemsTest {
 				ProcedureIceSphereRangedItemUsed::executeProcedure, ProcedureThunderSphereRangedItemUsed::executeProcedure,
 				ProcedureWaterSphereRangedItemUsed::executeProcedure);
 		HashMap<String, Object> notLiving = new HashMap<>();
-		notLiving.put("entity", new pelsarel.item.ItemAirSphere.EntityArrowCustom(world));
+		notLiving.put("entity", new ItemAirSphere.EntityArrowCustom(world));
 		for (Consumer<HashMap<String, Object>> p : procedures) {
 			assertDoesNotThrow(() -> p.accept(new HashMap<>()));
 			assertDoesNotThrow(() -> p.accept(notLiving));

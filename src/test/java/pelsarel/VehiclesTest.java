@@ -49,12 +49,11 @@ public class VehiclesTest {
 		final Class<?> element;
 		final Class<? extends EntityLiving> cls;
 
-		@SuppressWarnings("unchecked")
 		V(boolean kaneda, int n) throws ClassNotFoundException {
 			this.kaneda = kaneda;
 			this.n = n;
 			this.element = Class.forName("pelsarel.entity.Entity" + (kaneda ? "KanedaMotorcycle" : "CrazyCyclone") + (n == 0 ? "" : n));
-			this.cls = (Class<? extends EntityLiving>) Class.forName(element.getName() + "$EntityCustom");
+			this.cls = Class.forName(element.getName() + "$EntityCustom").asSubclass(EntityLiving.class);
 		}
 
 		String name() {

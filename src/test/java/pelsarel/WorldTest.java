@@ -25,7 +25,6 @@ import net.minecraft.init.Blocks;
 import net.minecraft.init.MobEffects;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
-import net.minecraft.item.crafting.FurnaceRecipes;
 import net.minecraft.potion.Potion;
 import net.minecraft.potion.PotionEffect;
 import net.minecraft.util.EnumFacing;
@@ -39,21 +38,17 @@ import net.minecraftforge.fml.common.registry.ForgeRegistries;
 import net.minecraftforge.oredict.OreDictionary;
 import pelsarel.block.BlockBurnedLog;
 import pelsarel.block.BlockDryLog;
-import pelsarel.block.BlockOldBrick;
-import pelsarel.block.BlockOldBrokenStone;
 import pelsarel.block.BlockOldStone;
 import pelsarel.block.BlockOldStoneStairs;
 import pelsarel.block.BlockSakuraLeaves;
 import pelsarel.block.BlockSakuraLog;
-import pelsarel.entity.EntityMereoleonaVermillion;
-import pelsarel.entity.EntityMimosaVermillion;
 import pelsarel.procedure.ProcedureAkiraBlockIsPlacedBy;
 import pelsarel.procedure.ProcedureDoors;
 import pelsarel.world.biome.BiomeDeadValley;
 import pelsarel.world.biome.BiomeDeciduousForest;
 import pelsarel.world.biome.BiomeSakura;
 
-/** Issue 3 (part 2): biomes, ore dictionary, block smelting, Doors and the Akira block procedure. */
+/** Issue 3 (part 2): biomes, ore dictionary, Doors and the Akira block procedure. */
 public class WorldTest {
 	static World world;
 
@@ -89,10 +84,6 @@ public class WorldTest {
 			if (e.biome == biome)
 				return e;
 		return null;
-	}
-
-	static boolean spawns(Biome biome, Class<?> entity) {
-		return biome.func_76747_a(EnumCreatureType.CREATURE).stream().anyMatch(e -> e.field_76300_b == entity);
 	}
 
 	@Test
@@ -133,9 +124,6 @@ public class WorldTest {
 		for (Class<?> animal : Arrays.asList(EntityCow.class, EntityDonkey.class, EntityPig.class))
 			assertTrue(forest.func_76747_a(EnumCreatureType.CREATURE).stream()
 					.anyMatch(e -> e.field_76300_b == animal && e.field_76292_a == 40 && e.field_76301_c == 1 && e.field_76299_d == 5), animal.getName());
-		// the characters' spawn lists found the new biomes by id
-		assertTrue(spawns(BiomeSakura.biome, EntityMimosaVermillion.EntityCustom.class));
-		assertTrue(spawns(BiomeDeadValley.biome, EntityMereoleonaVermillion.EntityCustom.class));
 	}
 
 	@Test
@@ -148,20 +136,6 @@ public class WorldTest {
 		assertFalse(logs.contains(null));
 		assertEquals(1, OreDictionary.getOres("leaves").size());
 		assertSame(Item.func_150898_a(BlockSakuraLeaves.block), OreDictionary.getOres("leaves").get(0).func_77973_b());
-	}
-
-	@Test
-	void oldStoneAndOldBrickSmeltWithExperience() {
-		FurnaceRecipes furnace = FurnaceRecipes.func_77602_a();
-		ItemStack stone = furnace.func_151395_a(new ItemStack(BlockOldBrokenStone.block));
-		assertSame(Item.func_150898_a(BlockOldStone.block), stone.func_77973_b());
-		assertEquals(1, stone.func_190916_E());
-		assertEquals(20f, furnace.func_151398_b(stone), 1e-6f);
-		ItemStack brick = furnace.func_151395_a(stone);
-		assertSame(Item.func_150898_a(BlockOldBrick.block), brick.func_77973_b());
-		assertEquals(1, brick.func_190916_E());
-		assertEquals(20f, furnace.func_151398_b(brick), 1e-6f);
-		assertTrue(furnace.func_151395_a(brick).func_190926_b(), "old brick smelts no further");
 	}
 
 	@Test

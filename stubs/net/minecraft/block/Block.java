@@ -29,8 +29,6 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
 	public static final RegistryNamespaced<ResourceLocation, Block> field_149771_c = new RegistryNamespaced<ResourceLocation, Block>();
 	private static boolean registered = false;
 
-	/** lightOpacity. */
-	protected int field_149786_r;
 	/** lightValue. */
 	protected int field_149784_t;
 	/** useNeighborBrightness. */
@@ -117,9 +115,8 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
 		return field_149784_t;
 	}
 
-	/** setLightOpacity. */
+	/** setLightOpacity: nothing here reads it. */
 	protected Block func_149713_g(int opacity) {
-		this.field_149786_r = opacity;
 		return this;
 	}
 
@@ -223,10 +220,6 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
 		return func_176203_a(meta);
 	}
 
-	/** onBlockPlacedBy: nothing. */
-	public void func_180633_a(World world, BlockPos pos, IBlockState state, EntityLivingBase placer, ItemStack stack) {
-	}
-
 	// ---- drops ----
 
 	/** getItemDropped: this block's item. */
@@ -234,14 +227,9 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
 		return Item.func_150898_a(this);
 	}
 
-	/** damageDropped. */
-	public int func_180651_a(IBlockState state) {
-		return 0;
-	}
-
 	/** getItem: the stack a player picks for the placed state. */
 	public ItemStack func_185473_a(World world, BlockPos pos, IBlockState state) {
-		return new ItemStack(this, 1, func_180651_a(state));
+		return new ItemStack(this);
 	}
 
 	// ---- registry ----

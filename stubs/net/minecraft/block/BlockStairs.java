@@ -1,4 +1,4 @@
-// Stand-in for the host's net.minecraft.block.BlockStairs (Minecraft 1.12.2 / Forge): stairs made after another block's state, facing one of four sides, right way up or upside down.
+// Stand-in for the host's net.minecraft.block.BlockStairs (Minecraft 1.12.2 / Forge): stairs made after another block's state, facing one of four sides, right way up or upside down (corner shapes are not rebuilt).
 package net.minecraft.block;
 
 import net.minecraft.block.properties.PropertyDirection;
@@ -16,15 +16,12 @@ public class BlockStairs extends Block {
 	public static final PropertyDirection field_176309_a = PropertyDirection.func_177712_a("facing", EnumFacing.Plane.HORIZONTAL);
 	/** HALF: "half", top (upside down) or bottom. */
 	public static final PropertyEnum<BlockStairs.EnumHalf> field_176308_b = PropertyEnum.func_177709_a("half", BlockStairs.EnumHalf.class);
-	/** SHAPE: "shape", straight or a corner. */
-	public static final PropertyEnum<BlockStairs.EnumShape> field_176310_M = PropertyEnum.func_177709_a("shape", BlockStairs.EnumShape.class);
 
 	/** Takes material, hardness, resistance and sound from the model's block. */
 	protected BlockStairs(IBlockState modelState) {
 		super(modelState.func_177230_c().field_149764_J);
 		Block modelBlock = modelState.func_177230_c();
-		func_180632_j(field_176227_L.func_177621_b().func_177226_a(field_176309_a, EnumFacing.NORTH).func_177226_a(field_176308_b, EnumHalf.BOTTOM)
-				.func_177226_a(field_176310_M, EnumShape.STRAIGHT));
+		func_180632_j(field_176227_L.func_177621_b().func_177226_a(field_176309_a, EnumFacing.NORTH).func_177226_a(field_176308_b, EnumHalf.BOTTOM));
 		func_149711_c(modelBlock.field_149782_v);
 		func_149752_b(modelBlock.field_149781_w / 3.0F);
 		func_149672_a(modelBlock.field_149762_H);
@@ -32,7 +29,7 @@ public class BlockStairs extends Block {
 
 	@Override
 	protected BlockStateContainer func_180661_e() {
-		return new BlockStateContainer(this, field_176309_a, field_176308_b, field_176310_M);
+		return new BlockStateContainer(this, field_176309_a, field_176308_b);
 	}
 
 	/** getStateForPlacement: facing the way the placer looks, upside down when put under a block or high on a side (hitY above 0.5). */
@@ -51,26 +48,6 @@ public class BlockStairs extends Block {
 		private final String name;
 
 		EnumHalf(String name) {
-			this.name = name;
-		}
-
-		@Override
-		public String func_176610_l() {
-			return name;
-		}
-
-		@Override
-		public String toString() {
-			return name;
-		}
-	}
-
-	public enum EnumShape implements IStringSerializable {
-		STRAIGHT("straight"), INNER_LEFT("inner_left"), INNER_RIGHT("inner_right"), OUTER_LEFT("outer_left"), OUTER_RIGHT("outer_right");
-
-		private final String name;
-
-		EnumShape(String name) {
 			this.name = name;
 		}
 

@@ -249,7 +249,7 @@ public abstract class Entity {
 		this.func_184231_a(newY - startY, this.field_70122_E);
 	}
 
-	/** Stand-in helper: a block that stops a falling entity (anything but air). */
+	/** Stand-in helper: a block that stops a falling entity (its material blocks movement). */
 	protected boolean isSolidAt(BlockPos pos) {
 		IBlockState state = this.field_70170_p.func_180495_p(pos);
 		return state != null && state.func_185904_a().func_76230_c();

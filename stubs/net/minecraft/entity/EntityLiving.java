@@ -1,4 +1,4 @@
-// Stand-in for the host's net.minecraft.entity.EntityLiving (Minecraft 1.12.2 / Forge): a mob: AI task lists (stored, not run), equipment with drop chances, despawn flag, experience, right-click interaction.
+// Stand-in for the host's net.minecraft.entity.EntityLiving (Minecraft 1.12.2 / Forge): a mob: AI task lists (stored, not run), equipment with drop chances, experience, right-click interaction.
 package net.minecraft.entity;
 
 import net.minecraft.entity.ai.EntityAITasks;
@@ -23,9 +23,7 @@ public abstract class EntityLiving extends EntityLivingBase {
 	protected int field_70728_aV;
 	private final NonNullList<ItemStack> inventoryHands = NonNullList.<ItemStack>func_191197_a(2, ItemStack.field_190927_a);
 	private final NonNullList<ItemStack> inventoryArmor = NonNullList.<ItemStack>func_191197_a(4, ItemStack.field_190927_a);
-	private boolean persistenceRequired;
 	private boolean noAI;
-	private EntityLivingBase attackTarget;
 
 	public EntityLiving(World worldIn) {
 		super(worldIn);
@@ -40,24 +38,14 @@ public abstract class EntityLiving extends EntityLivingBase {
 	protected void func_184651_r() {
 	}
 
-	protected void func_110147_ax() {
-		super.func_110147_ax();
-		this.func_110140_aT().func_111150_b(SharedMonsterAttributes.field_111265_b).func_111128_a(16.0D);
-	}
-
 	/** getMoveHelper */
 	public EntityMoveHelper func_70605_aq() {
 		return this.field_70765_h;
 	}
 
-	/** getAttackTarget */
+	/** getAttackTarget: none, as the target tasks that pick one are not run. */
 	public EntityLivingBase func_70638_az() {
-		return this.attackTarget;
-	}
-
-	/** setAttackTarget */
-	public void func_70624_b(EntityLivingBase entitylivingbaseIn) {
-		this.attackTarget = entitylivingbaseIn;
+		return null;
 	}
 
 	/** setAIMoveSpeed: also the forward input, as the move helper does. */
@@ -82,9 +70,8 @@ public abstract class EntityLiving extends EntityLivingBase {
 		return true;
 	}
 
-	/** enablePersistence */
+	/** enablePersistence: despawning is not rebuilt, so there is nothing to keep. */
 	public void func_110163_bv() {
-		this.persistenceRequired = true;
 	}
 
 	/** getAmbientSound */

@@ -6,7 +6,6 @@ import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import net.minecraft.entity.ai.attributes.AbstractAttributeMap;
 import net.minecraft.entity.ai.attributes.AttributeMap;
 import net.minecraft.entity.ai.attributes.IAttribute;
 import net.minecraft.entity.ai.attributes.IAttributeInstance;
@@ -26,7 +25,7 @@ import net.minecraft.util.math.MathHelper;
 import net.minecraft.world.World;
 
 public abstract class EntityLivingBase extends Entity {
-	private AbstractAttributeMap attributeMap;
+	private final AttributeMap attributeMap = new AttributeMap();
 	private final Map<Potion, PotionEffect> activePotionsMap = new LinkedHashMap<Potion, PotionEffect>();
 	private float health;
 	private int arrowCountInEntity;
@@ -68,16 +67,12 @@ public abstract class EntityLivingBase extends Entity {
 	/** applyEntityAttributes: registers the living attributes; subclasses add theirs and set bases. */
 	protected void func_110147_ax() {
 		this.func_110140_aT().func_111150_b(SharedMonsterAttributes.field_111267_a);
-		this.func_110140_aT().func_111150_b(SharedMonsterAttributes.field_111266_c);
 		this.func_110140_aT().func_111150_b(SharedMonsterAttributes.field_111263_d);
 		this.func_110140_aT().func_111150_b(SharedMonsterAttributes.field_188791_g);
-		this.func_110140_aT().func_111150_b(SharedMonsterAttributes.field_189429_h);
 	}
 
 	/** getAttributeMap */
-	public AbstractAttributeMap func_110140_aT() {
-		if (this.attributeMap == null)
-			this.attributeMap = new AttributeMap();
+	public AttributeMap func_110140_aT() {
 		return this.attributeMap;
 	}
 
@@ -199,7 +194,7 @@ public abstract class EntityLivingBase extends Entity {
 		if (this.field_70170_p != null && !this.field_70170_p.field_72995_K) {
 			if (this.func_146066_aG()) {
 				boolean recentlyHit = this.field_70718_bc > 0;
-				this.func_184610_a(recentlyHit, 0, cause);
+				this.func_70628_a(recentlyHit, 0);
 				this.func_82160_b(recentlyHit, 0);
 			}
 		}
@@ -208,11 +203,6 @@ public abstract class EntityLivingBase extends Entity {
 	/** canDropLoot */
 	protected boolean func_146066_aG() {
 		return true;
-	}
-
-	/** dropLoot */
-	protected void func_184610_a(boolean wasRecentlyHit, int lootingModifier, DamageSource source) {
-		this.func_70628_a(wasRecentlyHit, lootingModifier);
 	}
 
 	/** dropFewItems */

@@ -6,6 +6,4 @@ import net.minecraft.enchantment.Enchantment;
 public class Enchantments {
 	/** INFINITY: a bow (or the mod's handgun) with it needs no ammunition. */
 	public static final Enchantment field_185312_x = new Enchantment("arrowInfinite");
-	/** UNBREAKING */
-	public static final Enchantment field_185307_s = new Enchantment("durability");
 }

@@ -37,8 +37,6 @@ public class Items {
 	public static final Item field_151068_bn = func_111206_a("potion");
 	/** NETHER_STAR */
 	public static final Item field_151156_bN = func_111206_a("nether_star");
-	/** ARROW */
-	public static final Item field_151032_g = func_111206_a("arrow");
 
 	/** getRegisteredItem */
 	private static Item func_111206_a(String name) {

@@ -52,12 +52,8 @@ public class Item extends IForgeRegistryEntry.Impl<Item> {
 	protected int field_77777_bU = 64;
 	/** maxDamage */
 	private int field_77699_b;
-	/** bFull3D */
-	protected boolean field_77789_bW;
 	/** hasSubtypes */
 	protected boolean field_77787_bX;
-	/** unlocalizedName */
-	private String field_77774_bZ;
 	/** tabToDisplayOn */
 	private CreativeTabs field_77701_a;
 	/** Forge: tool class -> harvest level. */
@@ -115,7 +111,6 @@ public class Item extends IForgeRegistryEntry.Impl<Item> {
 		func_179219_a("blaze_powder", new Item());
 		func_179219_a("potion", new Item().func_77625_d(1).func_77627_a(true));
 		func_179219_a("nether_star", new Item());
-		func_179219_a("arrow", new Item());
 	}
 
 	/** registerItemBlock: the block's ItemBlock under the block's registry name. */
@@ -136,9 +131,8 @@ public class Item extends IForgeRegistryEntry.Impl<Item> {
 
 	// ---- setters and getters ----
 
-	/** setUnlocalizedName */
+	/** setUnlocalizedName: nothing here reads it. */
 	public Item func_77655_b(String unlocalizedName) {
-		this.field_77774_bZ = unlocalizedName;
 		return this;
 	}
 
@@ -192,9 +186,8 @@ public class Item extends IForgeRegistryEntry.Impl<Item> {
 		return this;
 	}
 
-	/** setFull3D */
+	/** setFull3D: only how the item is drawn (nothing here reads it). */
 	public Item func_77664_n() {
-		this.field_77789_bW = true;
 		return this;
 	}
 
@@ -302,7 +295,6 @@ public class Item extends IForgeRegistryEntry.Impl<Item> {
 		private final float efficiency;
 		private final float attackDamage;
 		private final int enchantability;
-		private ItemStack repairMaterial = ItemStack.field_190927_a;
 
 		public ToolMaterial(String name, int harvestLevel, int maxUses, float efficiency, float damageVsEntity, int enchantability) {
 			this.name = name;
@@ -338,9 +330,8 @@ public class Item extends IForgeRegistryEntry.Impl<Item> {
 			return this.enchantability;
 		}
 
-		/** Forge: setRepairItem */
+		/** Forge: setRepairItem (repairing is not rebuilt). */
 		public ToolMaterial setRepairItem(ItemStack stack) {
-			this.repairMaterial = stack;
 			return this;
 		}
 

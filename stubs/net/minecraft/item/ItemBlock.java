@@ -40,8 +40,8 @@ public class ItemBlock extends Item {
 
 	/**
 	 * onItemUse: places the block into the clicked spot when that block can be replaced, else on the
-	 * clicked face; the state comes from the block's state for placement; then the block's
-	 * onBlockPlacedBy, the place sound, and the stack shrinks by one.
+	 * clicked face; the state comes from the block's state for placement; then the place sound, and
+	 * the stack shrinks by one.
 	 */
 	@Override
 	public EnumActionResult func_180614_a(EntityPlayer player, World worldIn, BlockPos pos, EnumHand hand, EnumFacing facing,
@@ -54,7 +54,7 @@ public class ItemBlock extends Item {
 			return EnumActionResult.FAIL;
 		int meta = this.func_77647_b(stack.func_77960_j());
 		IBlockState state = this.field_150939_a.func_180642_a(worldIn, pos, facing, hitX, hitY, hitZ, meta, player);
-		if (!this.placeBlockAt(stack, player, worldIn, pos, facing, hitX, hitY, hitZ, state))
+		if (!worldIn.func_180501_a(pos, state, 11))
 			return EnumActionResult.FAIL;
 		IBlockState placed = worldIn.func_180495_p(pos);
 		SoundType sound = placed.func_177230_c().func_185467_w();
@@ -62,16 +62,5 @@ public class ItemBlock extends Item {
 				sound.func_185847_b() * 0.8F);
 		stack.func_190918_g(1);
 		return EnumActionResult.SUCCESS;
-	}
-
-	/** Forge: sets the state into the world and runs the block's onBlockPlacedBy. */
-	public boolean placeBlockAt(ItemStack stack, EntityPlayer player, World world, BlockPos pos, EnumFacing side, float hitX, float hitY,
-			float hitZ, IBlockState newState) {
-		if (!world.func_180501_a(pos, newState, 11))
-			return false;
-		IBlockState state = world.func_180495_p(pos);
-		if (state.func_177230_c() == this.field_150939_a)
-			this.field_150939_a.func_180633_a(world, pos, state, player, stack);
-		return true;
 	}
 }

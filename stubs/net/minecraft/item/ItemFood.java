@@ -6,7 +6,6 @@ import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.util.ActionResult;
 import net.minecraft.util.EnumActionResult;
 import net.minecraft.util.EnumHand;
-import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundCategory;
 import net.minecraft.util.SoundEvent;
 import net.minecraft.world.World;
@@ -35,7 +34,7 @@ public class ItemFood extends Item {
 			EntityPlayer player = (EntityPlayer) entityLiving;
 			player.func_71024_bL().func_151686_a(this, stack);
 			worldIn.func_184148_a(null, player.field_70165_t, player.field_70163_u, player.field_70161_v,
-					SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.player.burp")), SoundCategory.PLAYERS, 0.5F,
+					SoundEvent.vanilla("entity.player.burp"), SoundCategory.PLAYERS, 0.5F,
 					worldIn.field_73012_v.nextFloat() * 0.1F + 0.9F);
 			this.func_77849_c(stack, worldIn, player);
 		}

@@ -31,8 +31,7 @@ public class ItemHoe extends Item {
 		if (facing == EnumFacing.DOWN || worldIn.func_180495_p(pos.func_177984_a()).func_177230_c() != Blocks.field_150350_a
 				|| (block != Blocks.field_150349_c && block != Blocks.field_150346_d))
 			return EnumActionResult.PASS;
-		SoundEvent till = SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("item.hoe.till"));
-		worldIn.func_184133_a(player, pos, till, SoundCategory.BLOCKS, 1.0F, 1.0F);
+		worldIn.func_184133_a(player, pos, SoundEvent.vanilla("item.hoe.till"), SoundCategory.BLOCKS, 1.0F, 1.0F);
 		worldIn.func_180501_a(pos, Block.field_149771_c.func_82594_a(new ResourceLocation("farmland")).func_176223_P(), 11);
 		player.func_184586_b(hand).func_77972_a(1, player);
 		return EnumActionResult.SUCCESS;

@@ -7,11 +7,9 @@ import java.util.Random;
 
 import net.minecraft.block.Block;
 import net.minecraft.enchantment.Enchantment;
-import net.minecraft.enchantment.EnchantmentHelper;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.EntityPlayerMP;
-import net.minecraft.init.Enchantments;
 import net.minecraft.init.Items;
 import net.minecraft.util.ActionResult;
 import net.minecraft.util.EnumActionResult;
@@ -139,24 +137,10 @@ public final class ItemStack {
 		return this.func_77984_f() && this.field_77991_e > 0;
 	}
 
-	/**
-	 * attemptDamageItem: adds damage (each Unbreaking level gives a chance to skip a point);
-	 * true when the damage now exceeds the maximum, meaning the stack broke.
-	 */
+	/** attemptDamageItem: adds damage; true when the damage now exceeds the maximum, meaning the stack broke. */
 	public boolean func_96631_a(int amount, Random random, EntityPlayerMP damager) {
 		if (!this.func_77984_f())
 			return false;
-		if (amount > 0) {
-			int unbreaking = EnchantmentHelper.func_77506_a(Enchantments.field_185307_s, this);
-			int skipped = 0;
-			for (int i = 0; unbreaking > 0 && i < amount; ++i) {
-				if (random.nextInt(unbreaking + 1) > 0)
-					++skipped;
-			}
-			amount -= skipped;
-			if (amount <= 0)
-				return false;
-		}
 		this.field_77991_e += amount;
 		return this.field_77991_e > this.func_77958_k();
 	}

@@ -1,4 +1,4 @@
-// Stand-in for the host's net.minecraft.potion.Potion (Minecraft 1.12.2 / Forge): a status effect kind, kept in a registry by name and id; regeneration heals as it ticks.
+// Stand-in for the host's net.minecraft.potion.Potion (Minecraft 1.12.2 / Forge): a status effect kind, kept in a registry by name; regeneration heals as it ticks.
 package net.minecraft.potion;
 
 import java.util.LinkedHashMap;
@@ -9,7 +9,6 @@ import net.minecraft.util.ResourceLocation;
 
 public class Potion {
 	private static final Map<ResourceLocation, Potion> BY_NAME = new LinkedHashMap<ResourceLocation, Potion>();
-	private static final Map<Potion, Integer> IDS = new LinkedHashMap<Potion, Integer>();
 	private static boolean registered;
 	private static Potion regeneration;
 	private static Potion instantHealth;
@@ -17,22 +16,15 @@ public class Potion {
 	private String name = "";
 	private ResourceLocation registryName;
 
-	/** getIdFromPotion */
-	public static int func_188409_a(Potion potionIn) {
-		Integer id = IDS.get(potionIn);
-		return id == null ? -1 : id;
-	}
-
 	/** getPotionFromResourceLocation */
 	public static Potion func_180142_b(String location) {
 		return BY_NAME.get(new ResourceLocation(location));
 	}
 
-	/** Stand-in for the registry's register: a potion under an id and a name. */
-	private static void register(int id, String name, Potion potion) {
+	/** Stand-in for the registry's register: a potion under a name. */
+	private static void register(String name, Potion potion) {
 		potion.registryName = new ResourceLocation(name);
 		BY_NAME.put(potion.registryName, potion);
-		IDS.put(potion, id);
 	}
 
 	/** getRegistryName */
@@ -45,19 +37,19 @@ public class Potion {
 		if (registered)
 			return;
 		registered = true;
-		register(1, "speed", new Potion().func_76390_b("effect.moveSpeed"));
-		register(5, "strength", new Potion().func_76390_b("effect.damageBoost"));
-		register(6, "instant_health", instantHealth = new Potion().func_76390_b("effect.heal"));
-		register(8, "jump_boost", new Potion().func_76390_b("effect.jump"));
-		register(9, "nausea", new Potion().func_76390_b("effect.confusion"));
-		register(10, "regeneration", regeneration = new Potion().func_76390_b("effect.regeneration"));
-		register(11, "resistance", new Potion().func_76390_b("effect.resistance"));
-		register(12, "fire_resistance", new Potion().func_76390_b("effect.fireResistance"));
-		register(13, "water_breathing", new Potion().func_76390_b("effect.waterBreathing"));
-		register(14, "invisibility", new Potion().func_76390_b("effect.invisibility"));
-		register(16, "night_vision", new Potion().func_76390_b("effect.nightVision"));
-		register(22, "absorption", new Potion().func_76390_b("effect.absorption"));
-		register(26, "luck", new Potion().func_76390_b("effect.luck"));
+		register("speed", new Potion().func_76390_b("effect.moveSpeed"));
+		register("strength", new Potion().func_76390_b("effect.damageBoost"));
+		register("instant_health", instantHealth = new Potion().func_76390_b("effect.heal"));
+		register("jump_boost", new Potion().func_76390_b("effect.jump"));
+		register("nausea", new Potion().func_76390_b("effect.confusion"));
+		register("regeneration", regeneration = new Potion().func_76390_b("effect.regeneration"));
+		register("resistance", new Potion().func_76390_b("effect.resistance"));
+		register("fire_resistance", new Potion().func_76390_b("effect.fireResistance"));
+		register("water_breathing", new Potion().func_76390_b("effect.waterBreathing"));
+		register("invisibility", new Potion().func_76390_b("effect.invisibility"));
+		register("night_vision", new Potion().func_76390_b("effect.nightVision"));
+		register("absorption", new Potion().func_76390_b("effect.absorption"));
+		register("luck", new Potion().func_76390_b("effect.luck"));
 	}
 
 	/** setPotionName */

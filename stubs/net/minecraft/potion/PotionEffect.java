@@ -3,7 +3,7 @@ package net.minecraft.potion;
 
 import net.minecraft.entity.EntityLivingBase;
 
-public class PotionEffect implements Comparable<PotionEffect> {
+public class PotionEffect {
 	private final Potion potion;
 	private int duration;
 	private int amplifier;
@@ -60,20 +60,5 @@ public class PotionEffect implements Comparable<PotionEffect> {
 
 	public String toString() {
 		return this.func_76453_d() + (this.amplifier > 0 ? " x " + (this.amplifier + 1) : "") + ", Duration: " + this.duration;
-	}
-
-	public boolean equals(Object o) {
-		if (!(o instanceof PotionEffect))
-			return false;
-		PotionEffect e = (PotionEffect) o;
-		return this.potion == e.potion && this.duration == e.duration && this.amplifier == e.amplifier;
-	}
-
-	public int hashCode() {
-		return (this.potion.hashCode() * 31 + this.duration) * 31 + this.amplifier;
-	}
-
-	public int compareTo(PotionEffect o) {
-		return Integer.compare(Potion.func_188409_a(this.potion), Potion.func_188409_a(o.potion));
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for the host's net.minecraft.util.NonNullList (Minecraft 1.12.2 / Forge): a list that refuses nulls; fixed-size lists are filled with a default element.
+// Stand-in for the host's net.minecraft.util.NonNullList (Minecraft 1.12.2 / Forge): a list that refuses nulls; fixed-size lists start filled with one element.
 package net.minecraft.util;
 
 import java.util.AbstractList;
@@ -8,16 +8,14 @@ import java.util.List;
 
 public class NonNullList<E> extends AbstractList<E> {
 	private final List<E> delegate;
-	private final E defaultElement;
 
-	protected NonNullList(List<E> delegateIn, E defaultElementIn) {
+	protected NonNullList(List<E> delegateIn) {
 		this.delegate = delegateIn;
-		this.defaultElement = defaultElementIn;
 	}
 
 	/** create: an empty growable list. */
 	public static <E> NonNullList<E> func_191196_a() {
-		return new NonNullList<E>(new ArrayList<E>(), null);
+		return new NonNullList<E>(new ArrayList<E>());
 	}
 
 	/** withSize: a fixed-size list filled with fill. */
@@ -27,7 +25,7 @@ public class NonNullList<E> extends AbstractList<E> {
 			throw new NullPointerException("fill");
 		Object[] elements = new Object[size];
 		Arrays.fill(elements, fill);
-		return new NonNullList<E>(Arrays.asList((E[]) elements), fill);
+		return new NonNullList<E>(Arrays.asList((E[]) elements));
 	}
 
 	@Override
@@ -57,16 +55,5 @@ public class NonNullList<E> extends AbstractList<E> {
 	@Override
 	public int size() {
 		return this.delegate.size();
-	}
-
-	/** A fixed-size list is reset to its default element; a growable one is emptied. */
-	@Override
-	public void clear() {
-		if (this.defaultElement == null) {
-			super.clear();
-		} else {
-			for (int i = 0; i < this.size(); ++i)
-				this.set(i, this.defaultElement);
-		}
 	}
 }

@@ -36,10 +36,7 @@ public class SoundEvent extends IForgeRegistryEntry.Impl<SoundEvent> {
 		ResourceLocation id = new ResourceLocation("minecraft", name);
 		SoundEvent sound = new SoundEvent(id);
 		sound.setRegistryName(id);
-		int nextId = 0;
-		for (SoundEvent other : field_187505_a)
-			nextId++;
-		field_187505_a.func_177775_a(nextId, id, sound);
+		field_187505_a.func_177775_a(field_187505_a.func_148742_b().size(), id, sound);
 	}
 
 	/** Stand-in: the registered sound of a vanilla name such as "block.stone.place" (registering the vanilla sounds first). */

@@ -38,7 +38,6 @@ public class BiomeManager {
 
 	public static class BiomeEntry {
 		public final Biome biome;
-		/** itemWeight */
 		public int itemWeight;
 
 		public BiomeEntry(Biome biome, int weight) {

@@ -1,4 +1,4 @@
-// Stand-in for the host's net.minecraft.client.model.ModelRenderer (Minecraft 1.12.2 / Forge): a model part: rotation point and angles, its boxes and child parts; rendering draws nothing.
+// Stand-in for the host's net.minecraft.client.model.ModelRenderer (Minecraft 1.12.2 / Forge): a model part: rotation angles, its boxes and child parts; rendering draws nothing.
 package net.minecraft.client.model;
 
 import java.util.ArrayList;
@@ -9,10 +9,6 @@ public class ModelRenderer {
 	private int field_78803_o;
 	/** textureOffsetY */
 	private int field_78813_p;
-	/** rotationPointX, Y, Z */
-	public float field_78800_c;
-	public float field_78797_d;
-	public float field_78798_e;
 	/** rotateAngleX, Y, Z (radians) */
 	public float field_78795_f;
 	public float field_78796_g;
@@ -45,11 +41,8 @@ public class ModelRenderer {
 				this.field_78809_i));
 	}
 
-	/** setRotationPoint */
+	/** setRotationPoint: only where the part is drawn (nothing here reads it). */
 	public void func_78793_a(float rotationPointXIn, float rotationPointYIn, float rotationPointZIn) {
-		this.field_78800_c = rotationPointXIn;
-		this.field_78797_d = rotationPointYIn;
-		this.field_78798_e = rotationPointZIn;
 	}
 
 	/** render: nothing is drawn in the stand-in. */

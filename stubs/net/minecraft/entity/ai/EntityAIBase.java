@@ -2,10 +2,10 @@
 package net.minecraft.entity.ai;
 
 public abstract class EntityAIBase {
-	private int mutexBits;
-
-	/** shouldExecute */
-	public abstract boolean func_75250_a();
+	/** shouldExecute: AI is not run in the stand-in, so a vanilla task never starts by itself. */
+	public boolean func_75250_a() {
+		return false;
+	}
 
 	/** shouldContinueExecuting */
 	public boolean func_75253_b() {
@@ -20,8 +20,7 @@ public abstract class EntityAIBase {
 	public void func_75246_d() {
 	}
 
-	/** setMutexBits */
+	/** setMutexBits: nothing reads them, as tasks are not run. */
 	public void func_75248_a(int mutexBitsIn) {
-		this.mutexBits = mutexBitsIn;
 	}
 }

@@ -3,14 +3,7 @@ package net.minecraft.entity.ai;
 
 import net.minecraft.entity.EntityLiving;
 
-public class EntityAIBreakDoor extends EntityAIDoorInteract {
-
+public class EntityAIBreakDoor extends EntityAIBase {
 	public EntityAIBreakDoor(EntityLiving entityIn) {
-		super(entityIn);
-	}
-
-	/** shouldExecute: AI is not run in the stand-in, so the task never starts by itself. */
-	public boolean func_75250_a() {
-		return false;
 	}
 }

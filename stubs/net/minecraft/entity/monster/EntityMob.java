@@ -9,7 +9,7 @@ import net.minecraft.util.DamageSource;
 import net.minecraft.util.SoundCategory;
 import net.minecraft.world.World;
 
-public abstract class EntityMob extends EntityCreature implements IMob {
+public abstract class EntityMob extends EntityCreature {
 	public EntityMob(World worldIn) {
 		super(worldIn);
 		this.field_70728_aV = 5;

@@ -1,4 +1,4 @@
-// Stand-in for the host's net.minecraft.entity.passive.EntityAnimal (Minecraft 1.12.2 / Forge): a breedable creature (the CREATURE spawn group).
+// Stand-in for the host's net.minecraft.entity.passive.EntityAnimal (Minecraft 1.12.2 / Forge): a breedable creature (named by the mod's AI targets).
 package net.minecraft.entity.passive;
 
 import net.minecraft.entity.EntityAgeable;

@@ -32,14 +32,11 @@ public abstract class EntityPlayer extends EntityLivingBase {
 	public EntityPlayer(World worldIn, String name) {
 		super(worldIn);
 		this.playerName = name;
-		this.func_70105_a(0.6F, 1.8F);
 	}
 
 	protected void func_110147_ax() {
 		super.func_110147_ax();
-		this.func_110140_aT().func_111150_b(SharedMonsterAttributes.field_111264_e).func_111128_a(1.0D);
 		this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.10000000149011612D);
-		this.func_110140_aT().func_111150_b(SharedMonsterAttributes.field_188790_f);
 	}
 
 	public String func_70005_c_() {

@@ -12,6 +12,5 @@ public class EntityPlayerMP extends EntityPlayer {
 	/** Stand-in constructor with a name. */
 	public EntityPlayerMP(World worldIn, String name) {
 		super(worldIn, name);
-		this.field_71075_bZ.field_75099_e = true;
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for the host's net.minecraft.entity.player.PlayerCapabilities (Minecraft 1.12.2 / Forge): what a player may do: invulnerable, flying, may fly, creative, build; its speeds.
+// Stand-in for the host's net.minecraft.entity.player.PlayerCapabilities (Minecraft 1.12.2 / Forge): what a player may do: invulnerable, flying, may fly, creative, build; its fly speed.
 package net.minecraft.entity.player;
 
 public class PlayerCapabilities {
@@ -12,16 +12,9 @@ public class PlayerCapabilities {
 	public boolean field_75098_d;
 	/** allowEdit */
 	public boolean field_75099_e = true;
-	private final float flySpeed = 0.05F;
-	private final float walkSpeed = 0.1F;
 
 	/** getFlySpeed */
 	public float func_75093_a() {
-		return this.flySpeed;
-	}
-
-	/** getWalkSpeed */
-	public float func_75094_b() {
-		return this.walkSpeed;
+		return 0.05F;
 	}
 }

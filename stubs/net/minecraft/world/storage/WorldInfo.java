@@ -2,10 +2,7 @@
 package net.minecraft.world.storage;
 
 public class WorldInfo {
-	private boolean raining;
-
-	/** setRaining. */
+	/** setRaining: weather is not rebuilt (nothing here reads it). */
 	public void func_76084_b(boolean raining) {
-		this.raining = raining;
 	}
 }

@@ -16,15 +16,11 @@ public class ModelLoader {
 	public static void setCustomModelResourceLocation(Item item, int metadata, ModelResourceLocation model) {
 		if (item == null)
 			throw new NullPointerException("setCustomModelResourceLocation: null item for model " + model);
-		synchronized (customModels) {
-			customModels.computeIfAbsent(item, k -> new TreeMap<Integer, ModelResourceLocation>()).put(metadata, model);
-		}
+		customModels.computeIfAbsent(item, k -> new TreeMap<Integer, ModelResourceLocation>()).put(metadata, model);
 	}
 
 	/** Stand-in: the items that have a custom model. */
 	public static Map<Item, Map<Integer, ModelResourceLocation>> getCustomModels() {
-		synchronized (customModels) {
-			return Collections.unmodifiableMap(new IdentityHashMap<Item, Map<Integer, ModelResourceLocation>>(customModels));
-		}
+		return Collections.unmodifiableMap(customModels);
 	}
 }

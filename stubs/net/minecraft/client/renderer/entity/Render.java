@@ -1,17 +1,14 @@
-// Stand-in for the host's net.minecraft.client.renderer.entity.Render (Minecraft 1.12.2 / Forge): an entity renderer: keeps its manager and shadow size, draws nothing.
+// Stand-in for the host's net.minecraft.client.renderer.entity.Render (Minecraft 1.12.2 / Forge): an entity renderer: keeps its shadow size, draws nothing.
 package net.minecraft.client.renderer.entity;
 
 import net.minecraft.entity.Entity;
 import net.minecraft.util.ResourceLocation;
 
 public abstract class Render<T extends Entity> {
-	/** renderManager */
-	protected final RenderManager field_76990_c;
 	/** shadowSize */
 	protected float field_76989_e;
 
 	protected Render(RenderManager renderManager) {
-		this.field_76990_c = renderManager;
 	}
 
 	/** getEntityTexture */

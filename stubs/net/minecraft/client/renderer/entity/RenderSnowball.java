@@ -10,13 +10,10 @@ import net.minecraft.util.ResourceLocation;
 public class RenderSnowball<T extends Entity> extends Render<T> {
 	/** item */
 	protected final Item field_177084_a;
-	/** itemRenderer */
-	private final RenderItem field_177083_e;
 
 	public RenderSnowball(RenderManager renderManagerIn, Item itemIn, RenderItem itemRendererIn) {
 		super(renderManagerIn);
 		this.field_177084_a = itemIn;
-		this.field_177083_e = itemRendererIn;
 	}
 
 	/** getStackToRender */

@@ -1,8 +1,23 @@
-// Stand-in for the host's net.minecraft.entity.ai.attributes.AttributeMap (Minecraft 1.12.2 / Forge): the server-side attribute map of a living entity.
+// Stand-in for the host's net.minecraft.entity.ai.attributes.AttributeMap (Minecraft 1.12.2 / Forge): the attributes registered on one living entity.
 package net.minecraft.entity.ai.attributes;
 
-public class AttributeMap extends AbstractAttributeMap {
-	protected IAttributeInstance func_180376_c(IAttribute attribute) {
-		return new ModifiableAttributeInstance(attribute);
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+public class AttributeMap {
+	private final Map<IAttribute, IAttributeInstance> attributes = new LinkedHashMap<IAttribute, IAttributeInstance>();
+
+	/** getAttributeInstance: null when the attribute is not registered here. */
+	public IAttributeInstance func_111151_a(IAttribute attribute) {
+		return this.attributes.get(attribute);
+	}
+
+	/** registerAttribute */
+	public IAttributeInstance func_111150_b(IAttribute attribute) {
+		if (this.attributes.containsKey(attribute))
+			throw new IllegalArgumentException("Attribute is already registered!");
+		IAttributeInstance instance = new ModifiableAttributeInstance(attribute);
+		this.attributes.put(attribute, instance);
+		return instance;
 	}
 }

@@ -11,12 +11,12 @@ import net.minecraft.entity.Entity;
 public class RenderingRegistry {
 	private static final Map<Class<? extends Entity>, IRenderFactory<? extends Entity>> entityRenderers = new LinkedHashMap<Class<? extends Entity>, IRenderFactory<? extends Entity>>();
 
-	public static synchronized <T extends Entity> void registerEntityRenderingHandler(Class<T> entityClass, IRenderFactory<? super T> renderFactory) {
+	public static <T extends Entity> void registerEntityRenderingHandler(Class<T> entityClass, IRenderFactory<? super T> renderFactory) {
 		entityRenderers.put(entityClass, renderFactory);
 	}
 
 	/** Builds a renderer from each registered factory and puts it into the map. */
-	public static synchronized void loadEntityRenderers(RenderManager manager, Map<Class<? extends Entity>, Render<? extends Entity>> renderMap) {
+	public static void loadEntityRenderers(RenderManager manager, Map<Class<? extends Entity>, Render<? extends Entity>> renderMap) {
 		for (Map.Entry<Class<? extends Entity>, IRenderFactory<? extends Entity>> entry : entityRenderers.entrySet()) {
 			Render<? extends Entity> renderer = entry.getValue().createRenderFor(manager);
 			renderMap.put(entry.getKey(), renderer);

@@ -14,13 +14,12 @@ import java.util.Set;
 
 public class EventBus {
 	private final List<Listener> listeners = new ArrayList<Listener>();
-	private final Set<Object> registered = Collections.synchronizedSet(Collections.newSetFromMap(new IdentityHashMap<Object, Boolean>()));
+	private final Set<Object> registered = Collections.newSetFromMap(new IdentityHashMap<Object, Boolean>());
 
 	/** The object's public non-static @SubscribeEvent methods; registering the same object twice does nothing. */
 	public void register(Object target) {
 		if (!this.registered.add(target))
 			return;
-		List<Listener> found = new ArrayList<Listener>();
 		for (Method m : target.getClass().getMethods()) {
 			if (!m.isAnnotationPresent(SubscribeEvent.class) || Modifier.isStatic(m.getModifiers()))
 				continue;
@@ -35,20 +34,13 @@ public class EventBus {
 					filter = (Class<?>) arg;
 			}
 			m.setAccessible(true);
-			found.add(new Listener(target, m, params[0], filter));
-		}
-		synchronized (this.listeners) {
-			this.listeners.addAll(found);
+			this.listeners.add(new Listener(target, m, params[0], filter));
 		}
 	}
 
 	/** Calls each matching listener in registration order. */
 	public void post(Event event) {
-		List<Listener> copy;
-		synchronized (this.listeners) {
-			copy = new ArrayList<Listener>(this.listeners);
-		}
-		for (Listener l : copy) {
+		for (Listener l : this.listeners) {
 			if (!l.eventType.isInstance(event))
 				continue;
 			if (l.genericFilter != null && ((GenericEvent<?>) event).getGenericType() != l.genericFilter)

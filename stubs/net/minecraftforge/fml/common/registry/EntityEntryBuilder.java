@@ -10,7 +10,6 @@ public final class EntityEntryBuilder<E extends Entity> {
 	private ResourceLocation id;
 	private int network = -1;
 	private String name;
-	private boolean tracked;
 	private int trackingRange;
 	private int trackingUpdateFrequency;
 	private boolean trackingVelocityUpdates;
@@ -35,17 +34,12 @@ public final class EntityEntryBuilder<E extends Entity> {
 		return this;
 	}
 
-	public EntityEntryBuilder<E> id(String id, int network) {
-		return id(new ResourceLocation(id), network);
-	}
-
 	public EntityEntryBuilder<E> name(String name) {
 		this.name = name;
 		return this;
 	}
 
 	public EntityEntryBuilder<E> tracker(int range, int updateFrequency, boolean sendVelocityUpdates) {
-		this.tracked = true;
 		this.trackingRange = range;
 		this.trackingUpdateFrequency = updateFrequency;
 		this.trackingVelocityUpdates = sendVelocityUpdates;
@@ -64,7 +58,7 @@ public final class EntityEntryBuilder<E extends Entity> {
 			throw new IllegalStateException("EntityEntryBuilder: no id for " + this.entity.getName());
 		if (this.name == null)
 			throw new IllegalStateException("EntityEntryBuilder: no name for " + this.id);
-		BuiltEntityEntry entry = new BuiltEntityEntry(this.entity, this.name, this.network, this.tracked, this.trackingRange,
+		BuiltEntityEntry entry = new BuiltEntityEntry(this.entity, this.name, this.network, this.trackingRange,
 				this.trackingUpdateFrequency, this.trackingVelocityUpdates);
 		entry.setRegistryName(this.id);
 		if (this.egg != null)
@@ -75,16 +69,13 @@ public final class EntityEntryBuilder<E extends Entity> {
 	/** The entry the builder makes: also carries the network id and tracker settings. */
 	public static final class BuiltEntityEntry extends EntityEntry {
 		public final int network;
-		public final boolean tracked;
 		public final int trackingRange;
 		public final int trackingUpdateFrequency;
 		public final boolean trackingVelocityUpdates;
 
-		BuiltEntityEntry(Class<? extends Entity> cls, String name, int network, boolean tracked, int range, int frequency,
-				boolean velocity) {
+		BuiltEntityEntry(Class<? extends Entity> cls, String name, int network, int range, int frequency, boolean velocity) {
 			super(cls, name);
 			this.network = network;
-			this.tracked = tracked;
 			this.trackingRange = range;
 			this.trackingUpdateFrequency = frequency;
 			this.trackingVelocityUpdates = velocity;

@@ -45,18 +45,11 @@ public class EntityRegistry {
 
 	/** Stand-in: called when an entry enters ForgeRegistries.ENTITIES. */
 	void onEntryAdded(EntityEntry entry) {
-		int network = -1, range = 64, frequency = 3;
-		boolean velocity = true;
 		if (entry instanceof EntityEntryBuilder.BuiltEntityEntry) {
 			EntityEntryBuilder.BuiltEntityEntry built = (EntityEntryBuilder.BuiltEntityEntry) entry;
-			network = built.network;
-			if (built.tracked) {
-				range = built.trackingRange;
-				frequency = built.trackingUpdateFrequency;
-				velocity = built.trackingVelocityUpdates;
-			}
+			this.registrations.put(entry.getEntityClass(), new EntityRegistration(built.network, built.trackingRange,
+					built.trackingUpdateFrequency, built.trackingVelocityUpdates));
 		}
-		this.registrations.put(entry.getEntityClass(), new EntityRegistration(network, range, frequency, velocity));
 	}
 
 	public static class EntityRegistration {
