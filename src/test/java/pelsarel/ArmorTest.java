@@ -172,7 +172,7 @@ class ArmorTest {
 			ModelBiped model = piece.getArmorModel(wearer, stack, piece.field_77881_a, plain);
 			assertNotNull(model, name);
 			assertNotSame(plain, model, name + " builds its own model");
-			assertNotSame(model, piece.getArmorModel(wearer, stack, piece.field_77881_a, plain), name + " builds anew each time");
+			assertSame(model, piece.getArmorModel(wearer, stack, piece.field_77881_a, plain), name + " builds once and reuses it");
 			// the helmet's part is the custom head (the Secre body replaces the body instead)
 			boolean head = piece.field_77881_a == EntityEquipmentSlot.HEAD;
 			ModelRenderer part = head ? model.field_78116_c : model.field_78115_e;

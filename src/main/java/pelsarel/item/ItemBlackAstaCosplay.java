@@ -60,14 +60,19 @@ public class ItemBlackAstaCosplay extends ElementsOtakuWorld.ModElement {
 				(SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("")), 1f);
 		elements.items.add(() -> new ItemArmor(enuma, 0, EntityEquipmentSlot.HEAD) {
 			@SideOnly(Side.CLIENT)
+			private ModelBiped armorModel;
+
+			@SideOnly(Side.CLIENT)
 			@Override
 			public ModelBiped getArmorModel(EntityLivingBase living, ItemStack stack, EntityEquipmentSlot slot, ModelBiped defaultModel) {
-				// A fresh ModelBiped is built on every call, so no state carries over between
-				// wearers. The fields copied from living are re-read each time.
-				ModelBiped armorModel = new ModelBiped();
-				// Swaps in the custom head part. A new ModelBlack_Asta_Head is built per call, so
-				// edits to one instance never reach later renders.
-				armorModel.field_78116_c = new ModelBlack_Asta_Head().cabeza;
+				// One ModelBiped is built on the first call and reused for every wearer. The fields
+				// copied from living are re-read each time.
+				if (armorModel == null) {
+					armorModel = new ModelBiped();
+					// Swaps in the custom head part. The ModelBlack_Asta_Head is built once, together
+					// with the ModelBiped.
+					armorModel.field_78116_c = new ModelBlack_Asta_Head().cabeza;
+				}
 				armorModel.field_78117_n = living.func_70093_af();
 				armorModel.field_78093_q = living.func_184218_aH();
 				armorModel.field_78091_s = living.func_70631_g_();
