@@ -50,14 +50,20 @@ public class ItemGrimReaperAdlerMask extends ElementsOtakuWorld.ModElement {
 				(net.minecraft.util.SoundEvent) net.minecraft.util.SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("")), (float) 3);
 		elements.items.add(() -> new ItemArmor(enuma, 0, EntityEquipmentSlot.HEAD) {
 			@SideOnly(Side.CLIENT)
+			private ModelBiped armorModel;
+
+			@SideOnly(Side.CLIENT)
 			@Override
 			public ModelBiped getArmorModel(EntityLivingBase entity, ItemStack itemstack, EntityEquipmentSlot armorSlot, ModelBiped _default) {
-				// A fresh biped is built on every call, so the three flags copied from the wearer
-				// always match the current frame. Only its head part is swapped for the mask.
-				ModelBiped armorModel = new ModelBiped();
-				// cabeza is private, but this item can still reach it because both are nested in
-				// the same top-level class.
-				armorModel.field_78116_c = new ModelGrim_Reaper_Adler_Mask().cabeza;
+				// One biped is built on first use and reused, and the three flags copied from the
+				// wearer are set on every call so they match the current frame. Only its head part
+				// is swapped for the mask.
+				if (armorModel == null) {
+					armorModel = new ModelBiped();
+					// cabeza is private, but this item can still reach it because both are nested in
+					// the same top-level class.
+					armorModel.field_78116_c = new ModelGrim_Reaper_Adler_Mask().cabeza;
+				}
 				armorModel.field_78117_n = entity.func_70093_af();  
 				armorModel.field_78093_q = entity.func_184218_aH();
 				armorModel.field_78091_s = entity.func_70631_g_();
