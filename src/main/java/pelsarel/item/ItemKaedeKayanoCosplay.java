@@ -57,11 +57,16 @@ public class ItemKaedeKayanoCosplay extends ElementsOtakuWorld.ModElement {
 		// material's "kaede_kayano" armor layers.
 		elements.items.add(() -> new ItemArmor(enuma, 0, EntityEquipmentSlot.HEAD) {
 			@SideOnly(Side.CLIENT)
+			private ModelBiped armorModel;
+
+			@SideOnly(Side.CLIENT)
 			public ModelBiped getArmorModel(EntityLivingBase living, ItemStack stack, EntityEquipmentSlot slot, ModelBiped defaultModel) {
-				// A new biped is built on every call and starts with default flags, so the
+				// One biped is built on first use and shared by every wearer, so the
 				// wearer's three flags must be copied each time.
-				ModelBiped armorModel = new ModelBiped();
-				armorModel.field_78116_c = new ModelKaede_Kayano_Head().cabeza;
+				if (armorModel == null) {
+					armorModel = new ModelBiped();
+					armorModel.field_78116_c = new ModelKaede_Kayano_Head().cabeza;
+				}
 				armorModel.field_78117_n = living.func_70093_af();
 				armorModel.field_78093_q = living.func_184218_aH();
 				armorModel.field_78091_s = living.func_70631_g_();
