@@ -63,15 +63,20 @@ public class ItemMereoleonaVermillionCosplay extends ElementsOtakuWorld.ModEleme
 				new int[]{4, 10, 15, 5}, 100, (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("")), 3f);
 		// Built lazily: the ItemArmor exists only once the supplier is called.
 		elements.items.add(() -> new ItemArmor(enuma, 0, EntityEquipmentSlot.HEAD) {
+			@SideOnly(Side.CLIENT)
+			private ModelBiped armorModel;
+
 			// Client-only: this method does not exist on a dedicated server and must not be
 			// reached from common code.
 			@SideOnly(Side.CLIENT)
 			@Override
 			public ModelBiped getArmorModel(EntityLivingBase living, ItemStack stack, EntityEquipmentSlot slot, ModelBiped defaultModel) {
-				// A new model is built on every call, so the wearer's state below is copied fresh
+				// The model is built once and reused, so the wearer's state below is copied fresh
 				// each time.
-				ModelBiped armorModel = new ModelBiped();
-				armorModel.field_78116_c = new ItemMereoleonaVermillionCosplay.ModelMereoleona_Vermillion_Head().cabeza;
+				if (armorModel == null) {
+					armorModel = new ModelBiped();
+					armorModel.field_78116_c = new ItemMereoleonaVermillionCosplay.ModelMereoleona_Vermillion_Head().cabeza;
+				}
 				armorModel.field_78117_n = living.func_70093_af();
 				armorModel.field_78093_q = living.func_184218_aH();
 				armorModel.field_78091_s = living.func_70631_g_();
