@@ -33,6 +33,7 @@ import net.minecraft.util.DamageSource;
 import net.minecraft.util.EnumHand;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.Explosion;
 import net.minecraft.world.World;
 import net.minecraft.world.biome.Biome;
 import net.minecraftforge.fml.common.FMLCommonHandler;
@@ -240,6 +241,14 @@ class CharactersTest {
 			e.func_70071_h_();
 			assertEquals(set(t[2]), effects(e), t[0] + " ticking at " + t[1]);
 		}
+		// Black Asta ticking between 400 and 600 sets off four blasts two blocks around itself
+		EntityLiving asta = make(chars.get("BlackAsta"), 9100.5, 64, 9100.5, false);
+		asta.func_70606_j(500);
+		world.explosions.clear();
+		asta.func_70071_h_();
+		assertEquals(4, world.explosions.size());
+		for (Explosion b : world.explosions)
+			assertTrue(Math.abs(b.field_77284_b - 9100) <= 2 && b.field_77285_c == 64 && Math.abs(b.field_77282_d - 9100) <= 2, b.toString());
 		// hurt by 1: Yuno's range gives effects (no tick runs)
 		for (String[] t : new String[][] {{"260", "speed,luck"}, {"500", ""}}) {
 			EntityLiving e = make(chars.get("YunoSpiritMagic"), 9100.5, 64, 9100.5, false);

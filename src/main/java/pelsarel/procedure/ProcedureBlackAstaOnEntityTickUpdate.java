@@ -64,19 +64,19 @@ public class ProcedureBlackAstaOnEntityTickUpdate extends ElementsOtakuWorld.Mod
 				// Explosions are created only when world.field_72995_K is false. The potion
 				// effects below are applied either way.
 				if (!world.field_72995_K)
-					world.func_72876_a(null, (2), (y), (z), (int) (3), true);
+					world.func_72876_a(null, (x + 2), (y), (z), (int) (3), true);
 			}
 			{
 				if (!world.field_72995_K)
-					world.func_72876_a(null, (x), (y), (2), (int) (3), true);
+					world.func_72876_a(null, (x), (y), (z + 2), (int) (3), true);
 			}
 			{
 				if (!world.field_72995_K)
-					world.func_72876_a(null, (2), (y), (-2), (int) (3), true);
+					world.func_72876_a(null, (x + 2), (y), (z - 2), (int) (3), true);
 			}
 			{
 				if (!world.field_72995_K)
-					world.func_72876_a(null, (-2), (y), (2), (int) (3), true);
+					world.func_72876_a(null, (x - 2), (y), (z + 2), (int) (3), true);
 			}
 			if (entity instanceof EntityLivingBase)
 				((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76429_m, (int) 300, (int) 3));
