@@ -293,10 +293,12 @@ class ArmorTest {
 		// not listed (Tetsuo mutant body, Mimosa's chestplate), not creative: an earlier grant is taken back
 		EntityPlayerMP other = player();
 		other.field_71075_bZ.field_75101_c = true;
+		other.field_71075_bZ.field_75100_b = true;
 		other.field_71071_by.func_70299_a(0, new ItemStack(item("tetsuomutantcosplaybody")));
 		other.func_184201_a(EntityEquipmentSlot.CHEST, new ItemStack(item("mimosavermillioncosplay_chestplate")));
 		other.func_70071_h_();
 		assertFalse(other.field_71075_bZ.field_75101_c, "no listed body may not fly");
+		assertFalse(other.field_71075_bZ.field_75100_b, "a flying player comes down");
 	}
 
 	@Test

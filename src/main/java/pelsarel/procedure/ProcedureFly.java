@@ -61,6 +61,7 @@ public class ProcedureFly extends ElementsOtakuWorld.ModElement {
 				&& (entity instanceof EntityPlayer)
 				&& ((EntityPlayer) entity).field_71071_by.func_70431_c(new ItemStack(ItemLemielSilvamillionCloverCosplay.body, (int) (1)))) && (entity instanceof EntityPlayer))) {
 			((EntityPlayer) entity).field_71075_bZ.field_75101_c = (boolean) (false);
+			((EntityPlayer) entity).field_71075_bZ.field_75100_b = (boolean) (false);
 			((EntityPlayer) entity).func_71016_p();
 		}
 	}
