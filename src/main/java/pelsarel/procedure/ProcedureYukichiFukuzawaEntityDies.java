@@ -190,7 +190,8 @@ public class ProcedureYukichiFukuzawaEntityDies extends ElementsOtakuWorld.ModEl
 				entityToSpawn.func_174867_a(10);
 				world.func_72838_d(entityToSpawn);
 			}
-		} else if ((Math.random() <= 0.1)) {
+		}
+		if ((Math.random() <= 0.1)) {
 			if (!world.field_72995_K) {
 				EntityItem entityToSpawn = new EntityItem(world, (double) x, (double) y, (double) z, new ItemStack(ItemYukichiKatana.block, (int) (1)));
 				entityToSpawn.func_174867_a(10);
