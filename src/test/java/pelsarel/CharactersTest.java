@@ -47,6 +47,9 @@ import org.junit.jupiter.api.Test;
 import pelsarel.block.BlockBlackMeteorite;
 import pelsarel.entity.EntityAtsushiPartialTiger;
 import pelsarel.entity.EntityMoonTiger;
+import pelsarel.item.ItemRawRice;
+import pelsarel.item.ItemSake;
+import pelsarel.item.ItemScalpel;
 
 /** Part 5: the characters, driven as the host drives them. */
 class CharactersTest {
@@ -290,6 +293,16 @@ class CharactersTest {
 				for (ItemStack s : got)
 					assertTrue(drops(proc).contains(s.func_77973_b()), ch.getKey() + " dropped " + s.func_77973_b());
 			}
+		}
+		// the drops listed after a branch that always passes have a roll of their own, so they come up
+		Object[][] second = {{"YukichiFukuzawa", ItemSake.block}, {"AtsushiPartialTiger", ItemRawRice.block}, {"OgaiMori", ItemScalpel.block}};
+		for (Object[] r : second) {
+			Set<Item> got = new HashSet<>();
+			for (int kill = 0; kill < 200; kill++, x += 20) {
+				run("Procedure" + r[0] + "EntityDies", "x", x, "y", 64, "z", 9400, "world", world);
+				itemsAt(x, 64, 9400).forEach(st -> got.add(st.func_77973_b()));
+			}
+			assertTrue(got.contains(r[1]), r[0] + " " + got);
 		}
 	}
 

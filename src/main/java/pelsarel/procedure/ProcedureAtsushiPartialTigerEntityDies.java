@@ -154,7 +154,8 @@ public class ProcedureAtsushiPartialTigerEntityDies extends ElementsOtakuWorld.M
 					world.func_72838_d(entityToSpawn);
 				}
 			}
-		} else if ((Math.random() <= 0.1)) {
+		}
+		if ((Math.random() <= 0.1)) {
 			{
 				if (!world.field_72995_K) {
 					EntityItem entityToSpawn = new EntityItem(world, (x), (y), (z),

@@ -242,7 +242,8 @@ public class ProcedureOgaiMoriEntityDies extends ElementsOtakuWorld.ModElement {
 					world.func_72838_d(entityToSpawn);
 				}
 			}
-		} else if (Math.random() <= 0.1) {
+		}
+		if (Math.random() <= 0.1) {
 			{
 				if (!world.field_72995_K) {
 					EntityItem entityToSpawn = new EntityItem(world, x, y, z, new ItemStack(ItemScalpel.block, (int) (1)));
