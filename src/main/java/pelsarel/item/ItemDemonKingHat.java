@@ -56,12 +56,17 @@ public class ItemDemonKingHat extends ElementsOtakuWorld.ModElement {
 		// entry.
 		elements.items.add(() -> new ItemArmor(armorMaterial, 0, EntityEquipmentSlot.HEAD) {
 			@SideOnly(Side.CLIENT)
+			private ModelBiped armorModel;
+
+			@SideOnly(Side.CLIENT)
 			@Override
 			public ModelBiped getArmorModel(EntityLivingBase living, ItemStack stack, EntityEquipmentSlot slot, ModelBiped defaultModel) {
-				// A new biped is built on each call, with flags copied from this wearer, so no
-				// state carries over between wearers.
-				ModelBiped armorModel = new ModelBiped();
-				armorModel.field_78116_c = new ModelDemon_king_hat().cabeza;
+				// One biped is built on first use and reused, with flags copied from this wearer
+				// on each call, so no flag state carries over between wearers.
+				if (armorModel == null) {
+					armorModel = new ModelBiped();
+					armorModel.field_78116_c = new ModelDemon_king_hat().cabeza;
+				}
 				armorModel.field_78117_n = living.func_70093_af();
 				armorModel.field_78093_q = living.func_184218_aH();
 				armorModel.field_78091_s = living.func_70631_g_();

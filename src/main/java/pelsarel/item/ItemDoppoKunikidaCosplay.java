@@ -52,12 +52,17 @@ public class ItemDoppoKunikidaCosplay extends ElementsOtakuWorld.ModElement {
 		// material's texture name.
 		elements.items.add(() -> new ItemArmor(armorMaterial, 0, EntityEquipmentSlot.HEAD) {
 			@SideOnly(Side.CLIENT)
+			private ModelBiped armorModel;
+
+			@SideOnly(Side.CLIENT)
 			@Override
 			public ModelBiped getArmorModel(EntityLivingBase living, ItemStack stack, EntityEquipmentSlot slot, ModelBiped defaultModel) {
-				// A fresh biped per call, with flags copied from this wearer, so state never leaks
-				// between wearers.
-				ModelBiped armorModel = new ModelBiped();
-				armorModel.field_78116_c = new ModelDoppo_Kunikida_Head().cabeza;
+				// One biped, built on first use and reused, with flags copied from this wearer on
+				// each call, so flag state never leaks between wearers.
+				if (armorModel == null) {
+					armorModel = new ModelBiped();
+					armorModel.field_78116_c = new ModelDoppo_Kunikida_Head().cabeza;
+				}
 				armorModel.field_78117_n = living.func_70093_af();
 				armorModel.field_78093_q = living.func_184218_aH();
 				armorModel.field_78091_s = living.func_70631_g_();

@@ -60,13 +60,18 @@ public class ItemFuegoleonVermillionCosplay extends ElementsOtakuWorld.ModElemen
 		// its rendering and tick hooks stay tied to that one slot.
 		elements.items.add(() -> new ItemArmor(enuma, 0, EntityEquipmentSlot.HEAD) {
 			@SideOnly(Side.CLIENT)
+			private ModelBiped armorModel;
+
+			@SideOnly(Side.CLIENT)
 			@Override
 			public ModelBiped getArmorModel(EntityLivingBase living, ItemStack stack, EntityEquipmentSlot slot, ModelBiped defaultModel) {
-				// A fresh model is built on every call and only its head part is replaced by the
-				// custom one. The three fields are copied from the wearer so the head is posed
-				// like the rest of the body.
-				ModelBiped armorModel = new ModelBiped();
-				armorModel.field_78116_c = new ModelFuegoleon_Vermillion_Head().cabeza;
+				// The model is built once on first use and reused, and only its head part is
+				// replaced by the custom one. The three fields are copied from the wearer on each
+				// call so the head is posed like the rest of the body.
+				if (armorModel == null) {
+					armorModel = new ModelBiped();
+					armorModel.field_78116_c = new ModelFuegoleon_Vermillion_Head().cabeza;
+				}
 				armorModel.field_78117_n = living.func_70093_af();
 				armorModel.field_78093_q = living.func_184218_aH();
 				armorModel.field_78091_s = living.func_70631_g_();

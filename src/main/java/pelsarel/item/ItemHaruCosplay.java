@@ -52,13 +52,18 @@ public class ItemHaruCosplay extends ElementsOtakuWorld.ModElement {
 		elements.items.add(
 				() -> new ItemArmor(enuuma_elish_1_0_armor, 0, EntityEquipmentSlot.HEAD) {
 					@SideOnly(Side.CLIENT)
+					private ModelBiped armorModel;
+
+					@SideOnly(Side.CLIENT)
 					@Override
 					public ModelBiped getArmorModel(EntityLivingBase living, ItemStack stack, EntityEquipmentSlot slot, ModelBiped defaultModel) {
-						// A new biped is built on each call, and only its head is replaced. The
-						// sneak, riding and child flags are copied from the wearer so the head
-						// matches their pose.
-						ModelBiped armorModel = new ModelBiped();
-						armorModel.field_78116_c = new ModelHaru_Head().cabeza;
+						// A biped is built once on first use and reused, and only its head is
+						// replaced. The sneak, riding and child flags are copied from the wearer on
+						// each call so the head matches their pose.
+						if (armorModel == null) {
+							armorModel = new ModelBiped();
+							armorModel.field_78116_c = new ModelHaru_Head().cabeza;
+						}
 						armorModel.field_78117_n = living.func_70093_af();
 						armorModel.field_78093_q = living.func_184218_aH();
 						armorModel.field_78091_s = living.func_70631_g_();

@@ -55,11 +55,16 @@ public class ItemJackCosplay extends ElementsOtakuWorld.ModElement {
 		// here.
 		elements.items.add(() -> new ItemArmor(enuma, 0, EntityEquipmentSlot.HEAD) {
 			@SideOnly(Side.CLIENT)
+			private ModelBiped armorModel;
+
+			@SideOnly(Side.CLIENT)
 			public ModelBiped getArmorModel(EntityLivingBase living, ItemStack stack, EntityEquipmentSlot slot, ModelBiped defaultModel) {
-				// A fresh biped and head model are built on every call, so no state carries
-				// between renders. The three values below are read from the wearer each time.
-				ModelBiped armorModel = new ModelBiped();
-				armorModel.field_78116_c = new ModelJack_Head().cabeza;
+				// The biped and head model are built once on first use and reused between
+				// renders. The three values below are read from the wearer each time.
+				if (armorModel == null) {
+					armorModel = new ModelBiped();
+					armorModel.field_78116_c = new ModelJack_Head().cabeza;
+				}
 				armorModel.field_78117_n = living.func_70093_af();
 				armorModel.field_78093_q = living.func_184218_aH();
 				armorModel.field_78091_s = living.func_70631_g_();

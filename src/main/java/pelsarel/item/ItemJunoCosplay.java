@@ -59,11 +59,16 @@ public class ItemJunoCosplay extends ElementsOtakuWorld.ModElement {
 		// armor of the same material.
 		elements.items.add(() -> new ItemArmor(enuma, 0, EntityEquipmentSlot.HEAD) {
 			@SideOnly(Side.CLIENT)
+			private ModelBiped armorModel;
+
+			@SideOnly(Side.CLIENT)
 			public ModelBiped getArmorModel(EntityLivingBase living, ItemStack stack, EntityEquipmentSlot slot, ModelBiped defaultModel) {
-				// A fresh biped and head model are built on every call, so no state carries
-				// between renders.
-				ModelBiped armorModel = new ModelBiped();
-				armorModel.field_78116_c = new ModelJuno_Head().cabeza;
+				// The biped and head model are built once on first use and reused between
+				// renders. The wearer's flags are copied on each call.
+				if (armorModel == null) {
+					armorModel = new ModelBiped();
+					armorModel.field_78116_c = new ModelJuno_Head().cabeza;
+				}
 				armorModel.field_78117_n = living.func_70093_af();
 				armorModel.field_78093_q = living.func_184218_aH();
 				armorModel.field_78091_s = living.func_70631_g_();

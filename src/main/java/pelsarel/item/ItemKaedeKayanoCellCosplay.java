@@ -48,12 +48,17 @@ public class ItemKaedeKayanoCellCosplay extends ElementsOtakuWorld.ModElement {
 			(net.minecraft.util.SoundEvent) net.minecraft.util.SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("")), 2f);
 		elements.items.add(() -> new ItemArmor(enuma, 0, EntityEquipmentSlot.HEAD) {
 			@SideOnly(Side.CLIENT)
+			private ModelBiped armorModel;
+
+			@SideOnly(Side.CLIENT)
 			public ModelBiped getArmorModel(EntityLivingBase living, ItemStack stack, EntityEquipmentSlot slot, ModelBiped defaultModel) {
-				// A new biped is built on every call and starts with default flags, so the
-				// wearer's three flags must be copied each time.
-				ModelBiped armorModel = new ModelBiped();
-				// Only the head part is replaced; every other part keeps the biped's defaults.
-				armorModel.field_78116_c = new ModelKaede_Kayano_Cell_Head().cabeza;
+				// A biped is built once on first use and reused, so the wearer's three flags
+				// must be copied each time.
+				if (armorModel == null) {
+					armorModel = new ModelBiped();
+					// Only the head part is replaced; every other part keeps the biped's defaults.
+					armorModel.field_78116_c = new ModelKaede_Kayano_Cell_Head().cabeza;
+				}
 				armorModel.field_78117_n = living.func_70093_af();
 				armorModel.field_78093_q = living.func_184218_aH();
 				armorModel.field_78091_s = living.func_70631_g_();

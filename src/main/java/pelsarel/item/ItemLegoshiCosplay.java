@@ -62,12 +62,17 @@ public class ItemLegoshiCosplay extends ElementsOtakuWorld.ModElement {
 		elements.items.add(
 				() -> new ItemArmor(armormaterial, 0, EntityEquipmentSlot.HEAD) {
 					@SideOnly(Side.CLIENT)
+					private ModelBiped armorModel;
+
+					@SideOnly(Side.CLIENT)
 					@Override
 					public ModelBiped getArmorModel(EntityLivingBase entityLiving, ItemStack itemStack, EntityEquipmentSlot armorSlot, ModelBiped _default) {
-						// A fresh model is built on every call, so the custom part and the three
-						// values copied from the wearer are set anew each time.
-						ModelBiped armorModel = new ModelBiped();
-						armorModel.field_78116_c = new ModelLegoshi_Head().cabeza;
+						// The model is built once on first use and reused; the three values copied
+						// from the wearer are set anew each time.
+						if (armorModel == null) {
+							armorModel = new ModelBiped();
+							armorModel.field_78116_c = new ModelLegoshi_Head().cabeza;
+						}
 						armorModel.field_78117_n = entityLiving.func_70093_af();
 						armorModel.field_78093_q = entityLiving.func_184218_aH();
 						armorModel.field_78091_s = entityLiving.func_70631_g_();

@@ -64,13 +64,18 @@ public class ItemLemielSilvamillionCloverCosplay extends ElementsOtakuWorld.ModE
 		// called.
 		elements.items.add(() -> new ItemArmor(enuma, 0, EntityEquipmentSlot.HEAD) {
 			@SideOnly(Side.CLIENT)
+			private ModelBiped armorModel;
+
+			@SideOnly(Side.CLIENT)
 			@Override
 			public ModelBiped getArmorModel(EntityLivingBase entityLiving, ItemStack itemstack, EntityEquipmentSlot armorSlot,
 					ModelBiped _default) {
-				// A fresh model is built on every call. Only the head part is replaced; the other
-				// parts stay as the new model creates them.
-				ModelBiped armorModel = new ModelBiped();
-				armorModel.field_78116_c = new ModelLemiel_Silvamillion_Head().cabeza;
+				// The model is built once on first use and reused. Only the head part is replaced;
+				// the other parts stay as the new model creates them.
+				if (armorModel == null) {
+					armorModel = new ModelBiped();
+					armorModel.field_78116_c = new ModelLemiel_Silvamillion_Head().cabeza;
+				}
 				// Pose flags come from the wearer, so the replaced head is posed the same way the
 				// default one would be.
 				armorModel.field_78117_n = entityLiving.func_70093_af();

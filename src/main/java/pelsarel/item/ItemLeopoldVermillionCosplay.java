@@ -54,12 +54,17 @@ public class ItemLeopoldVermillionCosplay extends ElementsOtakuWorld.ModElement 
 		elements.items.add(
 				() -> new ItemArmor(armormaterial, 0, EntityEquipmentSlot.HEAD) {
 					@SideOnly(Side.CLIENT)
+					private ModelBiped armorModel;
+
+					@SideOnly(Side.CLIENT)
 					@Override
 					public ModelBiped getArmorModel(EntityLivingBase entityLiving, ItemStack itemStack, EntityEquipmentSlot armorSlot, ModelBiped _default) {
-						// A fresh model is built on each call, with the part and three wearer
-						// values set anew.
-						ModelBiped armorModel = new ModelBiped();
-						armorModel.field_78116_c = new ModelLeopold_Vermillion_Head().cabeza;
+						// The model is built once on first use and reused, with the three wearer
+						// values set anew on each call.
+						if (armorModel == null) {
+							armorModel = new ModelBiped();
+							armorModel.field_78116_c = new ModelLeopold_Vermillion_Head().cabeza;
+						}
 						armorModel.field_78117_n = entityLiving.func_70093_af();
 						armorModel.field_78093_q = entityLiving.func_184218_aH();
 						armorModel.field_78091_s = entityLiving.func_70631_g_();

@@ -56,11 +56,16 @@ public class ItemLouisCosplay extends ElementsOtakuWorld.ModElement {
 		// Each item is added as a supplier, so it is only built when the element list is consumed.
 		elements.items.add(() -> new ItemArmor(enuma, 0, EntityEquipmentSlot.HEAD) {
 			@SideOnly(Side.CLIENT)
+			private ModelBiped armorModel;
+
+			@SideOnly(Side.CLIENT)
 			public ModelBiped getArmorModel(EntityLivingBase entityLiving, ItemStack itemStack, EntityEquipmentSlot armorSlot, ModelBiped _default) {
-				// A fresh model is built on every call, so state copied from one wearer never
-				// carries over to another.
-				ModelBiped armorModel = new ModelBiped();
-				armorModel.field_78116_c = new ModelLouis_Head().cabeza;
+				// The model is built once on first use and reused; the state copied from the
+				// wearer is overwritten on each call, so it never carries over to another.
+				if (armorModel == null) {
+					armorModel = new ModelBiped();
+					armorModel.field_78116_c = new ModelLouis_Head().cabeza;
+				}
 				// Copy the wearer's current state so the head piece keeps the same pose as the
 				// rest of the body.
 				armorModel.field_78117_n = entityLiving.func_70093_af();

@@ -56,13 +56,18 @@ public class ItemMimosaVermillionCosplay extends ElementsOtakuWorld.ModElement {
 		elements.items.add(
 				() -> new ItemArmor(enuma, 0, EntityEquipmentSlot.HEAD) {
 					@SideOnly(Side.CLIENT)
+					private ModelBiped armorModel;
+
+					@SideOnly(Side.CLIENT)
 					@Override
 					public ModelBiped getArmorModel(EntityLivingBase living, ItemStack stack, EntityEquipmentSlot slot,
 							ModelBiped defaultModel) {
-						// A fresh model is made on every call. Only the head part is swapped for
-						// the custom one; the other parts keep the ModelBiped defaults.
-						ModelBiped armorModel = new ModelBiped();
-						armorModel.field_78116_c = new ModelMimosa_Vermillion_Head().cabeza;
+						// The model is made once on first use and reused. Only the head part is
+						// swapped for the custom one; the other parts keep the ModelBiped defaults.
+						if (armorModel == null) {
+							armorModel = new ModelBiped();
+							armorModel.field_78116_c = new ModelMimosa_Vermillion_Head().cabeza;
+						}
 						// These fields are copied from the wearer so the custom head matches its
 						// state.
 						armorModel.field_78117_n = living.func_70093_af();

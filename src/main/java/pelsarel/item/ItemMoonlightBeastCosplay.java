@@ -55,12 +55,17 @@ public class ItemMoonlightBeastCosplay extends ElementsOtakuWorld.ModElement {
 		ItemArmor.ArmorMaterial armoredefect = EnumHelper.addArmorMaterial("MOONLIGHTBEASTCOSPLAY", "pelsarel:moonlight_beast", 55, new int[]{4, 10, 15, 5}, 100, (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("")), 3f);
 		elements.items.add(() -> (new ItemArmor(armoredefect, 0, EntityEquipmentSlot.HEAD) {
 			@SideOnly(Side.CLIENT)
+			private ModelBiped armorModel;
+
+			@SideOnly(Side.CLIENT)
 			@Override
 			public ModelBiped getArmorModel(EntityLivingBase entityLiving, ItemStack itemstack, EntityEquipmentSlot armorSlot, ModelBiped _default) {
-				// A fresh model is built on every call, so the wearer's pose flags are copied in
-				// each time. Only the head part is swapped for the custom cabeza.
-				ModelBiped armorModel = new ModelBiped();
-				armorModel.field_78116_c = new ModelMoonlight_Beast_Head().cabeza;
+				// The model is built once on first use and reused, so the wearer's pose flags are
+				// copied in each time. Only the head part is swapped for the custom cabeza.
+				if (armorModel == null) {
+					armorModel = new ModelBiped();
+					armorModel.field_78116_c = new ModelMoonlight_Beast_Head().cabeza;
+				}
 				armorModel.field_78117_n = entityLiving.func_70093_af();
 				armorModel.field_78093_q = entityLiving.func_184218_aH();
 				armorModel.field_78091_s = entityLiving.func_70631_g_();

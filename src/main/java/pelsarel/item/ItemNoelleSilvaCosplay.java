@@ -59,13 +59,19 @@ public class ItemNoelleSilvaCosplay extends ElementsOtakuWorld.ModElement
 		elements.items.add(() -> new ItemArmor(enuma, 0, EntityEquipmentSlot.HEAD)
 		{
 			@SideOnly(Side.CLIENT)
+			private ModelBiped armorModel;
+
+			@SideOnly(Side.CLIENT)
 			public ModelBiped getArmorModel(EntityLivingBase entity, ItemStack itemstack, EntityEquipmentSlot armorSlot, ModelBiped _default)
 			{
-				// A new biped is built on every call, so the flags set below never leak from one
-				// wearer to another.
-				ModelBiped armorModel = new ModelBiped();
-				armorModel.field_78116_c = new ModelNoelle_Silva_Head().cabeza;
-				// Wearer state is copied on each call, because the new biped starts from defaults.
+				// A biped is built once on first use and reused; the flags set below are copied on
+				// each call, so they never leak from one wearer to another.
+				if (armorModel == null)
+				{
+					armorModel = new ModelBiped();
+					armorModel.field_78116_c = new ModelNoelle_Silva_Head().cabeza;
+				}
+				// Wearer state is copied on each call, because the reused biped keeps old flags.
 				armorModel.field_78117_n = entity.func_70093_af();
 				armorModel.field_78093_q = entity.func_184218_aH();
 				armorModel.field_78091_s = entity.func_70631_g_();

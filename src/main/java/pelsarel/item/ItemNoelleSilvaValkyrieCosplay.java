@@ -63,13 +63,19 @@ public class ItemNoelleSilvaValkyrieCosplay extends ElementsOtakuWorld.ModElemen
 		elements.items.add(() -> new ItemArmor(enuma, 0, EntityEquipmentSlot.HEAD)
 		{
 			@SideOnly(Side.CLIENT)
+			private ModelBiped armorModel;
+
+			@SideOnly(Side.CLIENT)
 			public ModelBiped getArmorModel(EntityLivingBase entity, ItemStack itemstack, EntityEquipmentSlot armorSlot, ModelBiped _default)
 			{
-				// A new biped and head model are built on every call, so no state is shared
-				// between wearers.
-				ModelBiped armorModel = new ModelBiped();
-				armorModel.field_78116_c = new ModelNoelle_Valkyrie_Head().cabeza;
-				// Wearer state is copied each call, since the fresh biped starts from defaults.
+				// The biped and head model are built once on first use and reused; wearer flags
+				// are copied on each call.
+				if (armorModel == null)
+				{
+					armorModel = new ModelBiped();
+					armorModel.field_78116_c = new ModelNoelle_Valkyrie_Head().cabeza;
+				}
+				// Wearer state is copied each call, since the reused biped keeps old flags.
 				armorModel.field_78117_n = entity.func_70093_af();
 				armorModel.field_78093_q = entity.func_184218_aH();
 				armorModel.field_78091_s = entity.func_70631_g_();

@@ -53,14 +53,19 @@ public class ItemSecreSwallowtailCosplay extends ElementsOtakuWorld.ModElement {
 				(SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("")), 0F);
 		elements.items.add(() -> new ItemArmor(armormaterial, 0, EntityEquipmentSlot.HEAD) {
 			@SideOnly(Side.CLIENT)
+			private ModelBiped armorModel;
+
+			@SideOnly(Side.CLIENT)
 			@Override
 			public ModelBiped getArmorModel(EntityLivingBase living, ItemStack itemStack, EntityEquipmentSlot armorSlot,
 					ModelBiped _default) {
-				// A fresh biped is built on every call, and only its head part is swapped. The
-				// three flags copied below come from the wearer so the custom part poses like the
-				// body.
-				ModelBiped armorModel = new ModelBiped();
-				armorModel.field_78116_c = new ModelSecre_Swallowtail_Head().cabeza;
+				// A biped is built once on first use and reused, and only its head part is
+				// swapped. The three flags copied below on each call come from the wearer so the
+				// custom part poses like the body.
+				if (armorModel == null) {
+					armorModel = new ModelBiped();
+					armorModel.field_78116_c = new ModelSecre_Swallowtail_Head().cabeza;
+				}
 				armorModel.field_78117_n = living.func_70093_af();
 				armorModel.field_78093_q = living.func_184218_aH();
 				armorModel.field_78091_s = living.func_70631_g_();
@@ -76,13 +81,18 @@ public class ItemSecreSwallowtailCosplay extends ElementsOtakuWorld.ModElement {
 				.func_77637_a(TabCostume.tab));
 		elements.items.add(() -> new ItemArmor(armormaterial, 0, EntityEquipmentSlot.CHEST) {
 			@SideOnly(Side.CLIENT)
+			private ModelBiped armorModel;
+
+			@SideOnly(Side.CLIENT)
 			@Override
 			public ModelBiped getArmorModel(EntityLivingBase living, ItemStack itemStack, EntityEquipmentSlot armorSlot,
 					ModelBiped _default) {
-				ModelBiped armorModel = new ModelBiped();
-				// The body part comes from a new ModelSecre_Swallowtail_Body each time this runs,
-				// so no model state carries over between calls.
-				armorModel.field_78115_e = new ModelSecre_Swallowtail_Body().cuerpo;
+				if (armorModel == null) {
+					armorModel = new ModelBiped();
+					// The body part comes from a ModelSecre_Swallowtail_Body that is built once on
+					// first use and then reused; the wearer's flags are copied on each call.
+					armorModel.field_78115_e = new ModelSecre_Swallowtail_Body().cuerpo;
+				}
 				armorModel.field_78117_n = living.func_70093_af();
 				armorModel.field_78093_q = living.func_184218_aH();
 				armorModel.field_78091_s = living.func_70631_g_();

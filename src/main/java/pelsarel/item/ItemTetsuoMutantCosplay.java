@@ -64,13 +64,18 @@ public class ItemTetsuoMutantCosplay extends ElementsOtakuWorld.ModElement {
 		// called. All four pieces share the one material above.
 		elements.items.add(() -> new ItemArmor(customAmour, 0, EntityEquipmentSlot.HEAD) {
 			@SideOnly(Side.CLIENT)
+			private ModelBiped armorModel;
+
+			@SideOnly(Side.CLIENT)
 			@Override
 			public ModelBiped getArmorModel(EntityLivingBase living, ItemStack stack, EntityEquipmentSlot armorSlot, ModelBiped _default) {
-				// A fresh biped is built on every call, and only its head part is replaced, so the
-				// other parts stay plain. Three state flags are copied from the wearer so the head
-				// matches the wearer's pose.
-				ModelBiped armorModel = new ModelBiped();
-				armorModel.field_78116_c = new ModelTetsuo_Mutant_Cabeza().cabeza;
+				// A biped is built once on first use and reused, and only its head part is
+				// replaced, so the other parts stay plain. Three state flags are copied from the
+				// wearer on each call so the head matches the wearer's pose.
+				if (armorModel == null) {
+					armorModel = new ModelBiped();
+					armorModel.field_78116_c = new ModelTetsuo_Mutant_Cabeza().cabeza;
+				}
 				armorModel.field_78117_n = living.func_70093_af();
 				armorModel.field_78093_q = living.func_184218_aH();
 				armorModel.field_78091_s = living.func_70631_g_();

@@ -60,13 +60,18 @@ public class ItemYukichiFukuzawaCosplay extends ElementsOtakuWorld.ModElement {
 		// here. All four pieces share this one material.
 		elements.items.add(() -> new ItemArmor(enuma, 0, EntityEquipmentSlot.HEAD) {
 					@SideOnly(Side.CLIENT)
+					private ModelBiped armorModel;
+
+					@SideOnly(Side.CLIENT)
 					@Override
 					public ModelBiped getArmorModel(EntityLivingBase living, ItemStack stack, EntityEquipmentSlot slot, ModelBiped defaultModel) {
-							// A new ModelBiped and a new head model are built on every call. Only
-							// field_78116_c is swapped, and every other part keeps the geometry of
-							// ModelBiped().
-							ModelBiped armorModel = new ModelBiped();
-							armorModel.field_78116_c = new ModelYukichi_Fukuzawa_Head().cabeza;
+							// A ModelBiped and a head model are built once on first use and
+							// reused. Only field_78116_c is swapped, and every other part keeps the
+							// geometry of ModelBiped().
+							if (armorModel == null) {
+								armorModel = new ModelBiped();
+								armorModel.field_78116_c = new ModelYukichi_Fukuzawa_Head().cabeza;
+							}
 							// These three values are copied from the wearer on each call, so the
 							// head follows the wearer's current state.
 							armorModel.field_78117_n = living.func_70093_af();

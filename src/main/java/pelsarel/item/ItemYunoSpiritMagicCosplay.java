@@ -55,17 +55,22 @@ public class ItemYunoSpiritMagicCosplay extends ElementsOtakuWorld.ModElement {
 		ItemArmor.ArmorMaterial armorMaterial = EnumHelper.addArmorMaterial("YUNOSPIRITMAGICCOSPLAY", "pelsarel:yuno_spirit_magic", 35, new int[]{3, 6, 8, 4}, 60, (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("")), 1.0f);
 		elements.items.add(() ->
 				new ItemArmor(armorMaterial, 0, EntityEquipmentSlot.HEAD) {
-										// Builds a fresh ModelBiped on every call and swaps only
-										// its head renderer for the custom one. The other limbs
-										// keep ModelBiped's defaults.
+					@SideOnly(Side.CLIENT)
+					private ModelBiped armorModel;
+
+										// Builds a ModelBiped once on first use, then reuses it,
+										// and swaps only its head renderer for the custom one.
+										// The other limbs keep ModelBiped's defaults.
 										@SideOnly(Side.CLIENT)
 					public ModelBiped getArmorModel(EntityLivingBase living, ItemStack stack, EntityEquipmentSlot slot, ModelBiped _default) {
-						ModelBiped armorModel = new ModelBiped();
-						// cabeza is private, and reading it here compiles only because the model
-						// class is nested inside this class.
-						armorModel.field_78116_c = new ItemYunoSpiritMagicCosplay.ModelYuno_Spirit_Magic_Head().cabeza;
-						// A fresh model starts from defaults, so these three flags are copied from
-						// the wearer on every call.
+						if (armorModel == null) {
+							armorModel = new ModelBiped();
+							// cabeza is private, and reading it here compiles only because the
+							// model class is nested inside this class.
+							armorModel.field_78116_c = new ItemYunoSpiritMagicCosplay.ModelYuno_Spirit_Magic_Head().cabeza;
+						}
+						// The reused model keeps the last wearer's flags, so these three flags are
+						// copied from the wearer on every call.
 						armorModel.field_78117_n = living.func_70093_af();
 						armorModel.field_78093_q = living.func_184218_aH();
 						armorModel.field_78091_s = living.func_70631_g_();
