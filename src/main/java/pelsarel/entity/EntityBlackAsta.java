@@ -118,7 +118,7 @@ public class EntityBlackAsta extends ElementsOtakuWorld.ModElement {
 		protected void func_184651_r() {
 			super.func_184651_r();
 			// When tasks share mutex bits, the lower number takes precedence.
-			field_70714_bg.func_75776_a(1, new EntityAIWander(this, 1));
+			field_70714_bg.func_75776_a(11, new EntityAIWander(this, 1));
 			field_70714_bg.func_75776_a(2, new EntityAILookIdle(this));
 			field_70714_bg.func_75776_a(3, new EntityAISwimming(this));
 			field_70714_bg.func_75776_a(4, new EntityAILeapAtTarget(this, 0.5f));

@@ -108,7 +108,7 @@ public class EntityFireBoar extends ElementsOtakuWorld.ModElement {
 			super.func_184651_r();
 			// Lower numbers take precedence. Movement tasks and targeting tasks are kept in two
 			// separate lists that share one numbering.
-			this.field_70714_bg.func_75776_a(1, new EntityAIWanderAvoidWater(this, 1.2));
+			this.field_70714_bg.func_75776_a(5, new EntityAIWanderAvoidWater(this, 1.2));
 			this.field_70714_bg.func_75776_a(2, new EntityAILookIdle(this));
 			// false keeps nearby allies from joining in when this mob is hurt; the empty array
 			// exempts no class.

@@ -111,8 +111,8 @@ public class EntityFuegoleonVermillion extends ElementsOtakuWorld.ModElement {
       super.func_184651_r();
       
       // The first argument is the task priority; lower numbers win when tasks compete. Swimming at
-      // 3 ranks below wandering and idle looking.
-      this.field_70714_bg.func_75776_a(1, new EntityAIWander(this, 1.0D));
+      // 3 ranks below idle looking and above wandering.
+      this.field_70714_bg.func_75776_a(9, new EntityAIWander(this, 1.0D));
       this.field_70714_bg.func_75776_a(2, new EntityAILookIdle(this));
       this.field_70714_bg.func_75776_a(3, new EntityAISwimming(this));
       // This is the only task added here that chooses a target, so the melee task below has

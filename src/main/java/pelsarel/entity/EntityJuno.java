@@ -103,11 +103,11 @@ public class EntityJuno extends ElementsOtakuWorld.ModElement {
 		@Override
 		protected void func_184651_r() {
 			super.func_184651_r();
-			this.field_70714_bg.func_75776_a(1, new EntityAIWander(this, 1));
+			this.field_70714_bg.func_75776_a(5, new EntityAIWander(this, 1));
 			this.field_70714_bg.func_75776_a(2, new EntityAILookIdle(this));
 			this.field_70714_bg.func_75776_a(3, new EntityAISwimming(this));
-			// The numbers order tasks within their own list only. Wander at 1 outranks the melee
-			// attack at 4, and the 5 below sits in the separate target list, so it does not
+			// The numbers order tasks within their own list only. The melee attack at 4 outranks
+			// wander at 5, and the 5 below sits in the separate target list, so it does not
 			// compete with these.
 			this.field_70714_bg.func_75776_a(4, new EntityAIAttackMelee(this, 1.2, false));
 			// Retaliates against whatever hurt it. The false flag means nearby mobs are not called

@@ -106,7 +106,7 @@ public class EntityKaedeKayano extends ElementsOtakuWorld.ModElement {
 			super.func_184651_r();
 			// Lower numbers mean higher priority. Only the hurt-by-target task goes into the
 			// target list; the rest are goal tasks.
-			this.field_70714_bg.func_75776_a(1, new EntityAIWanderAvoidWater(this, 1.0D));
+			this.field_70714_bg.func_75776_a(5, new EntityAIWanderAvoidWater(this, 1.0D));
 			this.field_70714_bg.func_75776_a(2, new EntityAILookIdle(this));
 			this.field_70714_bg.func_75776_a(3, new EntityAISwimming(this));
 			this.field_70714_bg.func_75776_a(4, new EntityAIAttackMelee(this, 1.2, false));

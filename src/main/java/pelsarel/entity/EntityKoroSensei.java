@@ -117,7 +117,7 @@ public class EntityKoroSensei extends ElementsOtakuWorld.ModElement {
             super.func_184651_r();
             // Lower numbers have higher priority in this task list. Line 112 goes to
             // field_70715_bh, which is a separate list from the others.
-            this.field_70714_bg.func_75776_a(1, new EntityAIWanderAvoidWater(this, 1));
+            this.field_70714_bg.func_75776_a(6, new EntityAIWanderAvoidWater(this, 1));
             this.field_70714_bg.func_75776_a(2, new EntityAILookIdle(this));
             this.field_70714_bg.func_75776_a(3, new EntityAISwimming(this));
             this.field_70714_bg.func_75776_a(4, new EntityAILeapAtTarget(this, (float) 2));

@@ -147,7 +147,7 @@ public class EntityLeopoldVermillion extends ElementsOtakuWorld.ModElement {
         @Override
         protected void func_184651_r() {
             super.func_184651_r();
-            this.field_70714_bg.func_75776_a(1, new EntityAIWander(this, 1));
+            this.field_70714_bg.func_75776_a(9, new EntityAIWander(this, 1));
             this.field_70714_bg.func_75776_a(2, new EntityAILookIdle(this));
             this.field_70714_bg.func_75776_a(3, new EntityAISwimming(this));
             // This task goes into a different list from the others, so its priority is compared
@@ -157,7 +157,7 @@ public class EntityLeopoldVermillion extends ElementsOtakuWorld.ModElement {
             this.field_70714_bg.func_75776_a(6, new EntityAIMoveIndoors(this));
             this.field_70714_bg.func_75776_a(7, new EntityAIOpenDoor(this, true));
             this.field_70714_bg.func_75776_a(8, new EntityAIOpenDoor(this, false));
-            // This shares priority 1 with the wander task, and ranks ahead of the melee task at 5.
+            // At priority 1 this ranks ahead of the melee task at 5 and the wander task at 9.
             this.field_70714_bg.func_75776_a(1, new EntityAIAttackRanged(this, 1.25D, 20, 10.0F));
         }
 

@@ -116,9 +116,9 @@ public class EntityLouis extends ElementsOtakuWorld.ModElement {
 		@Override
 		protected void func_184651_r() {
 			super.func_184651_r();
-			// Lower numbers win when goals conflict, so wandering at 1 is ranked above melee
+			// Lower numbers win when goals conflict, so wandering at 5 is ranked below melee
 			// attack at 4.
-			this.field_70714_bg.func_75776_a(1, new EntityAIWander(this, 1));
+			this.field_70714_bg.func_75776_a(5, new EntityAIWander(this, 1));
 			this.field_70714_bg.func_75776_a(2, new EntityAILookIdle(this));
 			this.field_70714_bg.func_75776_a(3, new EntityAISwimming(this));
 			// 1.2 is the chase speed multiplier; false means the target is not kept once it is out

@@ -102,10 +102,10 @@ public class EntityMimosaVermillion extends ElementsOtakuWorld.ModElement {
 
 		@Override
 		protected void func_184651_r() {
-			// Lower numbers take precedence, so wandering (1) is ranked above melee attack (5) and
+			// Lower numbers take precedence, so wandering (11) is ranked below melee attack (5) and
 			// fleeing (6, 7).
 			super.func_184651_r();
-			field_70714_bg.func_75776_a(1, new EntityAIWander(this, 1D));
+			field_70714_bg.func_75776_a(11, new EntityAIWander(this, 1D));
 			field_70714_bg.func_75776_a(2, new EntityAILookIdle(this));
 			field_70714_bg.func_75776_a(3, new EntityAISwimming(this));
 			// This goes to a separate list from the movement tasks. With false and an empty class

@@ -112,10 +112,10 @@ public class EntityNagisaShiota extends ElementsOtakuWorld.ModElement {
 
 		@Override
 		protected void func_184651_r() {
-			// Lower numbers run first, so wandering at 1 outranks the melee attack at 5. The
+			// Lower numbers run first, so the melee attack at 5 outranks wandering at 6. The
 			// hurt-by-target task goes on a different task list from the rest.
 			super.func_184651_r();
-			this.field_70714_bg.func_75776_a(1, new EntityAIWander(this, 1));
+			this.field_70714_bg.func_75776_a(6, new EntityAIWander(this, 1));
 			this.field_70714_bg.func_75776_a(2, new EntityAILookIdle(this));
 			this.field_70714_bg.func_75776_a(3, new EntityAISwimming(this));
 			this.field_70714_bg.func_75776_a(4, new EntityAIWatchClosest(this, EntityKoroSensei.EntityCustom.class, (float) 6));

@@ -129,7 +129,7 @@ public class EntityNoelleSilva extends ElementsOtakuWorld.ModElement {
 		@Override
 		protected void func_184651_r() {
 			super.func_184651_r();
-			this.field_70714_bg.func_75776_a(1, new EntityAIWander(this, 1));
+			this.field_70714_bg.func_75776_a(9, new EntityAIWander(this, 1));
 			this.field_70714_bg.func_75776_a(2, new EntityAILookIdle(this));
 			this.field_70714_bg.func_75776_a(3, new EntityAISwimming(this));
 			// Unlike the others, this task goes on field_70715_bh rather than field_70714_bg, so
@@ -139,7 +139,7 @@ public class EntityNoelleSilva extends ElementsOtakuWorld.ModElement {
 			this.field_70714_bg.func_75776_a(6, new EntityAIMoveIndoors(this));
 			this.field_70714_bg.func_75776_a(7, new EntityAIOpenDoor(this, true));
 			this.field_70714_bg.func_75776_a(8, new EntityAIOpenDoor(this, false));
-			// Added last but at priority 1, the same number as the wander task. The priority
+			// Added last but at priority 1, ahead of the wander task at 9. The priority
 			// number decides precedence over the melee task at 5, not the order of these calls.
 			this.field_70714_bg.func_75776_a(1, new EntityAIAttackRanged(this, 1.25, 20, 10));
 		}

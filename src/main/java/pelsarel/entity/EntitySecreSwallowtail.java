@@ -108,9 +108,9 @@ public class EntitySecreSwallowtail extends ElementsOtakuWorld.ModElement {
 		@Override
 		protected void func_184651_r() {
 			super.func_184651_r();
-			// Lower numbers win when tasks compete, so wandering at 1 outranks the melee attack at
-			// 4.
-			this.field_70714_bg.func_75776_a(1, new EntityAIWander(this, 1.0));
+			// Lower numbers win when tasks compete, so the melee attack at 4 outranks wandering at
+			// 5.
+			this.field_70714_bg.func_75776_a(5, new EntityAIWander(this, 1.0));
 			this.field_70714_bg.func_75776_a(2, new EntityAILookIdle(this));
 			this.field_70714_bg.func_75776_a(3, new EntityAISwimming(this));
 			this.field_70714_bg.func_75776_a(4, new EntityAIAttackMelee(this, 1.2, false));

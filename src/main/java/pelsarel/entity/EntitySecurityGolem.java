@@ -192,7 +192,7 @@ public class EntitySecurityGolem extends ElementsOtakuWorld.ModElement {
         protected void func_184651_r() {
             // The base goals are added first; the entries below are added after them.
             super.func_184651_r();
-            this.field_70714_bg.func_75776_a(1, new EntityAIWanderAvoidWater(this, 0.8D));
+            this.field_70714_bg.func_75776_a(5, new EntityAIWanderAvoidWater(this, 0.8D));
             this.field_70714_bg.func_75776_a(2, new EntityAILookIdle(this));
             // Within each list a lower number ranks higher, so retaliating against whoever hurt
             // the golem (3) comes before the nearest-target searches at 5 to 33. Goal and target

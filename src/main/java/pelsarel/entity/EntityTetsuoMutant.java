@@ -129,7 +129,7 @@ public class EntityTetsuoMutant extends ElementsOtakuWorld.ModElement {
 		@Override
 		protected void func_184651_r() {
 			super.func_184651_r();
-			this.field_70714_bg.func_75776_a(1, new EntityAIWander(this, 1));
+			this.field_70714_bg.func_75776_a(4, new EntityAIWander(this, 1));
 			this.field_70714_bg.func_75776_a(2, new EntityAILookIdle(this));
 			this.field_70714_bg.func_75776_a(3, new EntityAIAttackMelee(this, 1.2, true));
 			// Target entries 4 to 10 run from players to the catch-all EntityLiving. The priority

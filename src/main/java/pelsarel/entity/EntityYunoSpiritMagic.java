@@ -133,7 +133,7 @@ public class EntityYunoSpiritMagic extends ElementsOtakuWorld.ModElement {
 		@Override
 		protected void func_184651_r() {
 			super.func_184651_r();
-			this.field_70714_bg.func_75776_a(1, new EntityAIWander(this, 1));
+			this.field_70714_bg.func_75776_a(6, new EntityAIWander(this, 1));
 			this.field_70714_bg.func_75776_a(2, new EntityAILookIdle(this));
 			this.field_70714_bg.func_75776_a(3, new EntityAISwimming(this));
 			this.field_70714_bg.func_75776_a(4, new EntityAILeapAtTarget(this, (float) 1));
@@ -144,8 +144,8 @@ public class EntityYunoSpiritMagic extends ElementsOtakuWorld.ModElement {
 			this.field_70714_bg.func_75776_a(7, new EntityAIMoveIndoors(this));
 			this.field_70714_bg.func_75776_a(8, new EntityAIOpenDoor(this, true));
 			this.field_70714_bg.func_75776_a(9, new EntityAIOpenDoor(this, false));
-			// This is registered after everything else but shares priority 1 with the wander task.
-			// In these lists a lower number wins, so both outrank the melee task at 5.
+			// This is registered after everything else but has priority 1. In these lists a lower
+			// number wins, so it outranks the melee task at 5 and the wander task at 6.
 			this.field_70714_bg.func_75776_a(1, new EntityAIAttackRanged(this, 1.25, 20, 10.0f));
 		}
 
