@@ -210,10 +210,10 @@ public class EntityCrazyCyclone14 extends ElementsOtakuWorld.ModElement {
 		}
 
 		@Override
-		public void func_191986_a(float par1, float par2, float par3) {
+		public void func_191986_a(float strafeInput, float verticalInput, float forwardInput) {
 			// Only the first passenger is read; any further riders have no effect on movement.
 			Entity entity = this.func_184188_bt().isEmpty() ? null : (Entity) this.func_184188_bt().get(0);
-			// While this branch runs, par1..par3 are ignored and steering comes from the
+			// While this branch runs, the three inputs are ignored and steering comes from the
 			// passenger.
 			if (this.func_184207_aI()) {
 				this.field_70177_z = entity.field_70177_z;
@@ -252,7 +252,7 @@ public class EntityCrazyCyclone14 extends ElementsOtakuWorld.ModElement {
 				// not carry over once the rider leaves.
 				this.field_70138_W = 0.5F;
 				this.field_70747_aH = 0.02F;
-				super.func_191986_a(par1, par2, par3);
+				super.func_191986_a(strafeInput, verticalInput, forwardInput);
 			}
 		}
 	}

@@ -222,7 +222,7 @@ public class EntityCrazyCyclone4 extends ElementsOtakuWorld.ModElement {
         }
 
         @Override
-        public void func_191986_a(float p_191986_1_, float p_191986_2_, float p_191986_3_) {
+        public void func_191986_a(float strafeInput, float verticalInput, float forwardInput) {
             // entityPassenger is null when there are no passengers, but the ridden branch reads
             // its fields without a null check. That branch therefore relies on func_184207_aI
             // being true only while the passenger list is non-empty.
@@ -268,7 +268,7 @@ public class EntityCrazyCyclone4 extends ElementsOtakuWorld.ModElement {
                 // Values used when no one is riding; the arguments are passed to super unchanged.
                 this.field_70138_W = 0.5F;
                 this.field_70747_aH = 0.02F;
-                super.func_191986_a(p_191986_1_, p_191986_2_, p_191986_3_);
+                super.func_191986_a(strafeInput, verticalInput, forwardInput);
             }
         }
     }

@@ -368,7 +368,7 @@ public class EntityCrazyCyclone5 extends ElementsOtakuWorld.ModElement {
 		}
 
 		@Override
-		public void func_191986_a(float x, float y, float z) {
+		public void func_191986_a(float strafeInput, float verticalInput, float forwardInput) {
 			// entity is null whenever the passenger list is empty. The branch below reads its
 			// fields without a check, so it must only run while that list holds a passenger.
 			Entity entity = this.func_184188_bt().isEmpty() ? null : (Entity) this.func_184188_bt().get(0);
@@ -411,8 +411,8 @@ public class EntityCrazyCyclone5 extends ElementsOtakuWorld.ModElement {
 			// dismounts.
 			this.field_70138_W = 0.5f;
 			this.field_70747_aH = 0.02f;
-			// With no rider, the original x, y and z go through unchanged.
-			super.func_191986_a(x, y, z);
+			// With no rider, the three inputs go through unchanged.
+			super.func_191986_a(strafeInput, verticalInput, forwardInput);
 		}
 	}
 }

@@ -222,7 +222,7 @@ public class EntityCrazyCyclone7 extends ElementsOtakuWorld.ModElement {
 
 		// While ridden, the entity follows the rider's look direction and forward input
 		@Override
-		public void func_191986_a(float sw, float up, float forward) {
+		public void func_191986_a(float strafeInput, float verticalInput, float forwardInput) {
 			// Only the first passenger counts; with none this is null.
 			Entity passenger = func_184188_bt().isEmpty() ? null : func_184188_bt().get(0);
 			if (func_184207_aI()) {
@@ -241,11 +241,11 @@ public class EntityCrazyCyclone7 extends ElementsOtakuWorld.ModElement {
 				// orientation only.
 				if (passenger instanceof EntityLivingBase) {
 					this.func_70659_e((float) func_110148_a(SharedMonsterAttributes.field_111263_d).func_111126_e());
-					float forward2 = ((EntityLivingBase) passenger).field_191988_bg;
+					float forward = ((EntityLivingBase) passenger).field_191988_bg;
 					float strafe = 0;
 					// Only the rider's forward value is passed on, as the third argument, and the
 					// first two are zero.
-					super.func_191986_a(strafe, 0, forward2);
+					super.func_191986_a(strafe, 0, forward);
 				}
 				// The old value is saved before it is updated below.
 				this.field_184618_aE = this.field_70721_aZ;
@@ -264,7 +264,7 @@ public class EntityCrazyCyclone7 extends ElementsOtakuWorld.ModElement {
 				this.field_70138_W = 0.5f;
 				this.field_70747_aH = 0.02f;
 				// When not ridden, the original arguments go to the superclass unchanged.
-				super.func_191986_a(sw, up, forward);
+				super.func_191986_a(strafeInput, verticalInput, forwardInput);
 			}
 		}
 	}

@@ -203,7 +203,7 @@ public class EntityCrazyCyclone9 extends ElementsOtakuWorld.ModElement {
 		 * it. Otherwise it falls back to the parent's movement with its own inputs.
 		 */
 		@Override
-		public void func_191986_a(float ridingStrafe, float ridingV, float ridingForward) {
+		public void func_191986_a(float strafeInput, float verticalInput, float forwardInput) {
 			Entity entity = this.func_184188_bt().isEmpty() ? null : (Entity) this.func_184188_bt().get(0);
 			if (this.func_184207_aI()) {
 				// Steer from the first passenger's facing and forward input
@@ -224,10 +224,10 @@ public class EntityCrazyCyclone9 extends ElementsOtakuWorld.ModElement {
 					this.func_70659_e((float) this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111126_e());
 					// Only the passenger's forward value is used. Strafe and vertical input are
 					// forced to zero, so the rider cannot sidestep.
-					ridingForward = (float) ((EntityLivingBase) entity).field_191988_bg;
-					ridingV = (float) 0.0F;
-					ridingStrafe = (float) 0;
-					super.func_191986_a(ridingStrafe, ridingV, ridingForward);
+					forwardInput = ((EntityLivingBase) entity).field_191988_bg;
+					verticalInput = 0.0F;
+					strafeInput = 0;
+					super.func_191986_a(strafeInput, verticalInput, forwardInput);
 				}
 				// The old value is saved before the update below, so the previous and current
 				// swing can be blended.
@@ -248,7 +248,7 @@ public class EntityCrazyCyclone9 extends ElementsOtakuWorld.ModElement {
 				// do not persist once the passenger leaves.
 				field_70138_W = (float) 0.5F;
 				this.field_70747_aH = (float) 0.02F;
-				super.func_191986_a(ridingStrafe, ridingV, ridingForward);
+				super.func_191986_a(strafeInput, verticalInput, forwardInput);
 			}
 		}
 	}

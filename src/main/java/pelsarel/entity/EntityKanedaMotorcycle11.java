@@ -208,7 +208,7 @@ public class EntityKanedaMotorcycle11 extends ElementsOtakuWorld.ModElement {
 		}
 
 		@Override
-		public void func_191986_a(float ti, float tj, float tk) {
+		public void func_191986_a(float strafeInput, float verticalInput, float forwardInput) {
 			// The first passenger is treated as the driver; with no passengers it is null.
 			Entity driver = this.func_184188_bt().isEmpty() ? null : (Entity) this.func_184188_bt().get(0);
 			if (this.func_184207_aI()) {
@@ -235,7 +235,7 @@ public class EntityKanedaMotorcycle11 extends ElementsOtakuWorld.ModElement {
 					float strafe = 0;
 
 					// Argument order is strafe, vertical, forward, matching how the else branch
-					// passes ti, tj, tk through unchanged.
+					// passes strafeInput, verticalInput, forwardInput through unchanged.
 					super.func_191986_a(strafe, 0, forward);
 				}
 				this.field_184618_aE = this.field_70721_aZ;
@@ -257,7 +257,7 @@ public class EntityKanedaMotorcycle11 extends ElementsOtakuWorld.ModElement {
 				this.field_70138_W = 0.5F;
 				// Restores the unridden value, since the ridden branch overwrote it.
 				this.field_70747_aH = 0.02F;
-				super.func_191986_a(ti, tj, tk);
+				super.func_191986_a(strafeInput, verticalInput, forwardInput);
 			}
 		}
 	}

@@ -358,7 +358,7 @@ public class EntityKanedaMotorcycle3 extends ElementsOtakuWorld.ModElement {
 		}
 
 		@Override
-		public void func_191986_a(float p_191986_1_, float p_191986_2_, float p_191986_3_) {
+		public void func_191986_a(float strafeInput, float verticalInput, float forwardInput) {
 
 			// The ridden branch below reads passenger without a null check, so it relies on being
 			// ridden only when this list has at least one entry.
@@ -388,11 +388,11 @@ public class EntityKanedaMotorcycle3 extends ElementsOtakuWorld.ModElement {
 					this.func_70659_e((float) this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111126_e());
 
 					// Only forward motion is taken from the rider; no strafing
-					p_191986_3_ = ((EntityLivingBase) passenger).field_191988_bg;
-					p_191986_1_ = 0.0F;
+					forwardInput = ((EntityLivingBase) passenger).field_191988_bg;
+					strafeInput = 0.0F;
 					// Strafe is passed as zero, so the rider can only move forward and back while
 					// yaw does the steering.
-					super.func_191986_a(p_191986_1_, 0.0F, p_191986_3_);
+					super.func_191986_a(strafeInput, 0.0F, forwardInput);
 				}
 
 				this.field_184618_aE = this.field_70721_aZ;
@@ -416,7 +416,7 @@ public class EntityKanedaMotorcycle3 extends ElementsOtakuWorld.ModElement {
 				// values and the input is passed through unchanged.
 				this.field_70138_W = 0.5F;
 				this.field_70747_aH = 0.02F;
-				super.func_191986_a(p_191986_1_, p_191986_2_, p_191986_3_);
+				super.func_191986_a(strafeInput, verticalInput, forwardInput);
 			}
 
 		}
