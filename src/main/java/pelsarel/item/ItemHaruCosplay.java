@@ -46,11 +46,11 @@ public class ItemHaruCosplay extends ElementsOtakuWorld.ModElement {
 		// The reduction array runs feet, legs, chest, head, so the helmet gives 3 points and the
 		// boots 2. Durability is 15 times each slot's base: helmet 11 × 15 = 165, chest 240, boots
 		// 195.
-		ItemArmor.ArmorMaterial enuuma_elish_1_0_armor = EnumHelper.addArmorMaterial("HARUCOSPLAY", "pelsarel:haru", 15,
+		ItemArmor.ArmorMaterial armorMaterial = EnumHelper.addArmorMaterial("HARUCOSPLAY", "pelsarel:haru", 15,
 				new int[]{2, 3, 4, 3}, 20, (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("")), 0.0F);
 		// Each supplier builds a new item when it is called. Every piece shares the one material.
 		elements.items.add(
-				() -> new ItemArmor(enuuma_elish_1_0_armor, 0, EntityEquipmentSlot.HEAD) {
+				() -> new ItemArmor(armorMaterial, 0, EntityEquipmentSlot.HEAD) {
 					@SideOnly(Side.CLIENT)
 					private ModelBiped armorModel;
 
@@ -79,10 +79,10 @@ public class ItemHaruCosplay extends ElementsOtakuWorld.ModElement {
 		// This piece has no texture override, so it draws the material's default layer,
 		// pelsarel:textures/models/armor/haru_layer_1.png.
 		elements.items.add(
-				() -> new ItemArmor(enuuma_elish_1_0_armor, 0, EntityEquipmentSlot.CHEST)
+				() -> new ItemArmor(armorMaterial, 0, EntityEquipmentSlot.CHEST)
 						.func_77655_b("harucosplaybody").setRegistryName("harucosplaybody").func_77637_a(TabCostume.tab));
 		elements.items
-				.add(() -> new ItemArmor(enuuma_elish_1_0_armor, 0, EntityEquipmentSlot.FEET)
+				.add(() -> new ItemArmor(armorMaterial, 0, EntityEquipmentSlot.FEET)
 						.func_77655_b("harucosplayboots").setRegistryName("harucosplayboots").func_77637_a(TabCostume.tab));
 	}
 	

@@ -48,9 +48,9 @@ public class ItemIrinaJelavicCosplay extends ElementsOtakuWorld.ModElement {
 		// The array runs feet to head, so protection is head 5, chest 10, legs 8, feet 4. A
 		// durability factor of 45 gives helmet 495, chest 720, legs 675, boots 585. Toughness 2.0
 		// adds extra resistance against heavy hits.
-		ItemArmor.ArmorMaterial enuuma_elish_1_0_armor = EnumHelper.addArmorMaterial("IRINAJELAVICCOSPLAY", "pelsarel:irina_jelavic", 45, new int[]{4, 8, 10, 5}, 80, (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("")), 2.0F);
+		ItemArmor.ArmorMaterial armorMaterial = EnumHelper.addArmorMaterial("IRINAJELAVICCOSPLAY", "pelsarel:irina_jelavic", 45, new int[]{4, 8, 10, 5}, 80, (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("")), 2.0F);
 		elements.items.add(
-				() -> new ItemArmor(enuuma_elish_1_0_armor, 0, EntityEquipmentSlot.HEAD) {
+				() -> new ItemArmor(armorMaterial, 0, EntityEquipmentSlot.HEAD) {
 					@SideOnly(Side.CLIENT)
 					private ModelBiped armorModel;
 
@@ -79,7 +79,7 @@ public class ItemIrinaJelavicCosplay extends ElementsOtakuWorld.ModElement {
 					}
 				}.func_77655_b("irinajelaviccosplayhelmet").setRegistryName("irinajelaviccosplayhelmet").func_77637_a(TabCostume.tab));
 		elements.items.add(
-				() -> new ItemArmor(enuuma_elish_1_0_armor, 0, EntityEquipmentSlot.CHEST) {
+				() -> new ItemArmor(armorMaterial, 0, EntityEquipmentSlot.CHEST) {
 
 					// No model
 
@@ -99,10 +99,10 @@ public class ItemIrinaJelavicCosplay extends ElementsOtakuWorld.ModElement {
 		// pelsarel:textures/models/armor/irina_jelavic_layer_2.png. The other plain pieces use
 		// layer_1.
 		elements.items.add(
-				() -> new ItemArmor(enuuma_elish_1_0_armor, 0, EntityEquipmentSlot.LEGS)
+				() -> new ItemArmor(armorMaterial, 0, EntityEquipmentSlot.LEGS)
 						.func_77655_b("irinajelaviccosplaylegs").setRegistryName("irinajelaviccosplaylegs").func_77637_a(TabCostume.tab));
 		elements.items
-				.add(() -> new ItemArmor(enuuma_elish_1_0_armor, 0, EntityEquipmentSlot.FEET){
+				.add(() -> new ItemArmor(armorMaterial, 0, EntityEquipmentSlot.FEET){
 
 
 					@Override

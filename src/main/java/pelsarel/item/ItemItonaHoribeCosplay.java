@@ -45,12 +45,12 @@ public class ItemItonaHoribeCosplay extends ElementsOtakuWorld.ModElement {
 	public void initElements() {
 		// Protection per slot is head 5, chest 10, legs 8, feet 4. With a factor of 45, durability
 		// is 495, 720, 675 and 585 in the same order. Enchantability is 80.
-		ItemArmor.ArmorMaterial enuuma_elish_1_0_armor = EnumHelper.addArmorMaterial("ITONAHORIBECOSPLAY", "pelsarel:itona_horibe", 45, new int[]{4, 8, 10, 5}, 80, (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("")), 2.0F);
+		ItemArmor.ArmorMaterial armorMaterial = EnumHelper.addArmorMaterial("ITONAHORIBECOSPLAY", "pelsarel:itona_horibe", 45, new int[]{4, 8, 10, 5}, 80, (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("")), 2.0F);
 		elements.items.add(
-				() -> new ItemArmor(enuuma_elish_1_0_armor, 0, EntityEquipmentSlot.HEAD)
+				() -> new ItemArmor(armorMaterial, 0, EntityEquipmentSlot.HEAD)
 						.func_77655_b("itonahoribecosplayhelmet").setRegistryName("itonahoribecosplayhelmet").func_77637_a(TabCostume.tab));
 		elements.items.add(
-				() -> new ItemArmor(enuuma_elish_1_0_armor, 0, EntityEquipmentSlot.CHEST) {
+				() -> new ItemArmor(armorMaterial, 0, EntityEquipmentSlot.CHEST) {
 
 					// No model
 
@@ -65,10 +65,10 @@ public class ItemItonaHoribeCosplay extends ElementsOtakuWorld.ModElement {
 					}
 				}.func_77655_b("itonahoribecosplaybody").setRegistryName("itonahoribecosplaybody").func_77637_a(TabCostume.tab));
 		elements.items.add(
-				() -> new ItemArmor(enuuma_elish_1_0_armor, 0, EntityEquipmentSlot.LEGS)
+				() -> new ItemArmor(armorMaterial, 0, EntityEquipmentSlot.LEGS)
 						.func_77655_b("itonahoribecosplaylegs").setRegistryName("itonahoribecosplaylegs").func_77637_a(TabCostume.tab));
 		elements.items
-				.add(() -> new ItemArmor(enuuma_elish_1_0_armor, 0, EntityEquipmentSlot.FEET){
+				.add(() -> new ItemArmor(armorMaterial, 0, EntityEquipmentSlot.FEET){
 
 
 					@Override

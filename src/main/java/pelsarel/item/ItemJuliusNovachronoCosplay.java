@@ -49,12 +49,12 @@ public class ItemJuliusNovachronoCosplay extends ElementsOtakuWorld.ModElement {
 		// which totals 34. Durability 55 times the per-slot base gives helmet 11 × 55 = 605, chest
 		// 16 × 55 = 880, legs 15 × 55 = 825 and boots 13 × 55 = 715. Enchantability is 100 and
 		// toughness is 3.
-		ItemArmor.ArmorMaterial enumb = EnumHelper.addArmorMaterial("JULIUSNOVACHRONOCOSPLAY",
+		ItemArmor.ArmorMaterial armorMaterial = EnumHelper.addArmorMaterial("JULIUSNOVACHRONOCOSPLAY",
 				"pelsarel:julius_novachrono", 55, new int[]{4, 10, 15, 5}, 100,
 				(SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("")), 3);
 		// Each piece overrides onArmorTick, which runs every tick while that piece is worn, and
 		// calls its own procedure class. Wearing all four runs four procedures per tick.
-		elements.items.add(() -> new ItemArmor(enumb, 0, EntityEquipmentSlot.HEAD) {
+		elements.items.add(() -> new ItemArmor(armorMaterial, 0, EntityEquipmentSlot.HEAD) {
 			@Override
 			public void onArmorTick(World world, EntityPlayer entity, ItemStack itemstack) {
 				super.onArmorTick(world, entity, itemstack);
@@ -70,7 +70,7 @@ public class ItemJuliusNovachronoCosplay extends ElementsOtakuWorld.ModElement {
 		}.func_77655_b("juliusnovachronocosplayhelmet").setRegistryName("juliusnovachronocosplayhelmet").func_77637_a(TabCostume.tab));
 		// Chest, legs and boots follow the helmet's pattern, each handing the wearer to its own
 		// procedure.
-		elements.items.add(() -> new ItemArmor(enumb, 0, EntityEquipmentSlot.CHEST) {
+		elements.items.add(() -> new ItemArmor(armorMaterial, 0, EntityEquipmentSlot.CHEST) {
 			@Override
 			public void onArmorTick(World world, EntityPlayer entity, ItemStack itemstack) {
 				int x = (int) entity.field_70165_t;
@@ -81,7 +81,7 @@ public class ItemJuliusNovachronoCosplay extends ElementsOtakuWorld.ModElement {
 				ProcedureJuliusNovachronoCosplayBodyTickEvent.executeProcedure($_dependencies);
 			}
 		}.func_77655_b("juliusnovachronocosplaybody").setRegistryName("juliusnovachronocosplaybody").func_77637_a(TabCostume.tab));
-		elements.items.add(() -> new ItemArmor(enumb, 0, EntityEquipmentSlot.LEGS) {
+		elements.items.add(() -> new ItemArmor(armorMaterial, 0, EntityEquipmentSlot.LEGS) {
 			@Override
 			public void onArmorTick(World world, EntityPlayer entity, ItemStack itemstack) {
 				int x = (int) entity.field_70165_t;
@@ -92,7 +92,7 @@ public class ItemJuliusNovachronoCosplay extends ElementsOtakuWorld.ModElement {
 				ProcedureJuliusNovachronoCosplayLeggingsTickEvent.executeProcedure($_dependencies);
 			}
 		}.func_77655_b("juliusnovachronocosplaylegs").setRegistryName("juliusnovachronocosplaylegs").func_77637_a(TabCostume.tab));
-		elements.items.add(() -> new ItemArmor(enumb, 0, EntityEquipmentSlot.FEET) {
+		elements.items.add(() -> new ItemArmor(armorMaterial, 0, EntityEquipmentSlot.FEET) {
 			@Override
 			public void onArmorTick(World world, EntityPlayer entity, ItemStack itemstack) {
 				int x = (int) entity.field_70165_t;

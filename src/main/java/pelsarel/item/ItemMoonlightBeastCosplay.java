@@ -52,8 +52,8 @@ public class ItemMoonlightBeastCosplay extends ElementsOtakuWorld.ModElement {
 		// head, giving boots 4, helmet 5 and chest 15. Durability is a per-slot base times 55,
 		// e.g. helmet 11 × 55 = 605, chest 16 × 55 = 880, boots 13 × 55 = 715. Enchantability is
 		// 100 and toughness 3.
-		ItemArmor.ArmorMaterial armoredefect = EnumHelper.addArmorMaterial("MOONLIGHTBEASTCOSPLAY", "pelsarel:moonlight_beast", 55, new int[]{4, 10, 15, 5}, 100, (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("")), 3f);
-		elements.items.add(() -> (new ItemArmor(armoredefect, 0, EntityEquipmentSlot.HEAD) {
+		ItemArmor.ArmorMaterial armorMaterial = EnumHelper.addArmorMaterial("MOONLIGHTBEASTCOSPLAY", "pelsarel:moonlight_beast", 55, new int[]{4, 10, 15, 5}, 100, (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("")), 3f);
+		elements.items.add(() -> (new ItemArmor(armorMaterial, 0, EntityEquipmentSlot.HEAD) {
 			@SideOnly(Side.CLIENT)
 			private ModelBiped armorModel;
 
@@ -94,7 +94,7 @@ public class ItemMoonlightBeastCosplay extends ElementsOtakuWorld.ModElement {
 				}
 			}
 		}.func_77655_b("moonlightbeastcosplayhelmet").setRegistryName("moonlightbeastcosplayhelmet")).func_77637_a(TabCostume.tab));
-		elements.items.add(() -> (new ItemArmor(armoredefect, 0, EntityEquipmentSlot.CHEST) {
+		elements.items.add(() -> (new ItemArmor(armorMaterial, 0, EntityEquipmentSlot.CHEST) {
 			@Override
 			public void onArmorTick(World world, EntityPlayer entity, ItemStack itemstack) {
 				int x = (int) entity.field_70165_t;
@@ -107,7 +107,7 @@ public class ItemMoonlightBeastCosplay extends ElementsOtakuWorld.ModElement {
 				}
 			}
 		}.func_77655_b("moonlightbeastcosplaybody").setRegistryName("moonlightbeastcosplaybody")).func_77637_a(TabCostume.tab));
-		elements.items.add(() -> (new ItemArmor(armoredefect, 0, EntityEquipmentSlot.FEET) {
+		elements.items.add(() -> (new ItemArmor(armorMaterial, 0, EntityEquipmentSlot.FEET) {
 			@Override
 			public void onArmorTick(World world, EntityPlayer entity, ItemStack itemstack) {
 				int x = (int) entity.field_70165_t;

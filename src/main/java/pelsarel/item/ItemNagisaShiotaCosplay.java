@@ -53,8 +53,8 @@ public class ItemNagisaShiotaCosplay extends ElementsOtakuWorld.ModElement {
 		// Reductions are indexed feet, legs, chest, head, giving boots 3, legs 6, chest 8 and
 		// helmet 4. Durability is a per-slot base times 30: helmet 330, chest 480, legs 450, boots
 		// 390. Enchantability is 60 and toughness 1.
-		ItemArmor.ArmorMaterial armoredefect = EnumHelper.addArmorMaterial("NAGISASHIOTACOSPLAY", "pelsarel:nagisa_shiota", 30, new int[]{3, 6, 8, 4}, 60, (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("")), 1f);
-		elements.items.add(() -> (new ItemArmor(armoredefect, 0, EntityEquipmentSlot.HEAD) {
+		ItemArmor.ArmorMaterial armorMaterial = EnumHelper.addArmorMaterial("NAGISASHIOTACOSPLAY", "pelsarel:nagisa_shiota", 30, new int[]{3, 6, 8, 4}, 60, (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("")), 1f);
+		elements.items.add(() -> (new ItemArmor(armorMaterial, 0, EntityEquipmentSlot.HEAD) {
 			@SideOnly(Side.CLIENT)
 			private ModelBiped armorModel;
 
@@ -80,11 +80,11 @@ public class ItemNagisaShiotaCosplay extends ElementsOtakuWorld.ModElement {
 			}
 		}.func_77655_b("nagisashiotacosplayhelmet").setRegistryName("nagisashiotacosplayhelmet")).func_77637_a(TabCostume.tab));
 		// Body and legs are plain ItemArmor with no overrides.
-		elements.items.add(() -> (new ItemArmor(armoredefect, 0, EntityEquipmentSlot.CHEST)
+		elements.items.add(() -> (new ItemArmor(armorMaterial, 0, EntityEquipmentSlot.CHEST)
 		.func_77655_b("nagisashiotacosplaybody").setRegistryName("nagisashiotacosplaybody")).func_77637_a(TabCostume.tab));
-		elements.items.add(() -> (new ItemArmor(armoredefect, 0, EntityEquipmentSlot.LEGS)
+		elements.items.add(() -> (new ItemArmor(armorMaterial, 0, EntityEquipmentSlot.LEGS)
 		.func_77655_b("nagisashiotacosplaylegs").setRegistryName("nagisashiotacosplaylegs")).func_77637_a(TabCostume.tab));
-		elements.items.add(() -> (new ItemArmor(armoredefect, 0, EntityEquipmentSlot.FEET) {
+		elements.items.add(() -> (new ItemArmor(armorMaterial, 0, EntityEquipmentSlot.FEET) {
 			// Runs only the procedure; the base tick is not called.
 			@Override
 			public void onArmorTick(World world, EntityPlayer entity, ItemStack itemstack) {

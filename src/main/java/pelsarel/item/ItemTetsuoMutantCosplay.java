@@ -58,11 +58,11 @@ public class ItemTetsuoMutantCosplay extends ElementsOtakuWorld.ModElement {
 		// Reduction values go by slot index, feet first: boots 4, legs 10, chest 15, helmet 5.
 		// Durability 55 is multiplied by each slot's base value, so a helmet gets 11 × 55 = 605
 		// uses. Enchantability is 100 and toughness is 3.
-		ItemArmor.ArmorMaterial customAmour = EnumHelper.addArmorMaterial("TETSUOMUTANTCOSPLAY", "pelsarel:tetsuo_mutant", 55, new int[] { 4, 10, 15, 5 }, 100,
+		ItemArmor.ArmorMaterial armorMaterial = EnumHelper.addArmorMaterial("TETSUOMUTANTCOSPLAY", "pelsarel:tetsuo_mutant", 55, new int[] { 4, 10, 15, 5 }, 100,
 				(SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("")), 3f);
 		// Each piece is added as a supplier, so the item object is built only when the supplier is
 		// called. All four pieces share the one material above.
-		elements.items.add(() -> new ItemArmor(customAmour, 0, EntityEquipmentSlot.HEAD) {
+		elements.items.add(() -> new ItemArmor(armorMaterial, 0, EntityEquipmentSlot.HEAD) {
 			@SideOnly(Side.CLIENT)
 			private ModelBiped armorModel;
 
@@ -101,7 +101,7 @@ public class ItemTetsuoMutantCosplay extends ElementsOtakuWorld.ModElement {
 			}
 		}.func_77655_b("tetsuomutantcosplayhelmet").setRegistryName("tetsuomutantcosplayhelmet")
 				.func_77637_a(TabCostume.tab));
-		elements.items.add(() -> new ItemArmor(customAmour, 0, EntityEquipmentSlot.CHEST) {
+		elements.items.add(() -> new ItemArmor(armorMaterial, 0, EntityEquipmentSlot.CHEST) {
 			// Unlike the helmet, the chest, legs and boots do not call super before running their
 			// procedure.
 			@Override
@@ -116,7 +116,7 @@ public class ItemTetsuoMutantCosplay extends ElementsOtakuWorld.ModElement {
 				}
 			}
 		}.func_77655_b("tetsuomutantcosplaybody").setRegistryName("tetsuomutantcosplaybody").func_77637_a(TabCostume.tab));
-		elements.items.add(() -> new ItemArmor(customAmour, 0, EntityEquipmentSlot.LEGS) {
+		elements.items.add(() -> new ItemArmor(armorMaterial, 0, EntityEquipmentSlot.LEGS) {
 			@Override
 			public void onArmorTick(World world, EntityPlayer entity, ItemStack itemstack) {
 				int i = (int) entity.field_70165_t;
@@ -129,7 +129,7 @@ public class ItemTetsuoMutantCosplay extends ElementsOtakuWorld.ModElement {
 				}
 			}
 		}.func_77655_b("tetsuomutantcosplaylegs").setRegistryName("tetsuomutantcosplaylegs").func_77637_a(TabCostume.tab));
-		elements.items.add(() -> new ItemArmor(customAmour, 0, EntityEquipmentSlot.FEET) {
+		elements.items.add(() -> new ItemArmor(armorMaterial, 0, EntityEquipmentSlot.FEET) {
 			@Override
 			public void onArmorTick(World world, EntityPlayer entity, ItemStack itemstack) {
 				int i = (int) entity.field_70165_t;

@@ -42,15 +42,15 @@ public class ItemTetsuoShimaCosplay extends ElementsOtakuWorld.ModElement {
 	public void initElements() {
 		// Reductions go by slot, feet first: boots 3, legs 4, chest 6, helmet 3. Durability factor
 		// 25 gives a helmet 11 × 25 = 275 uses. Enchantability is 40 and toughness is 0.
-		ItemArmor.ArmorMaterial customAmour = EnumHelper.addArmorMaterial("TETSUOSHIMACOSPLAY", "pelsarel:tetsuo_shima", 25, new int[] { 3, 4, 6, 3 }, 40,
+		ItemArmor.ArmorMaterial armorMaterial = EnumHelper.addArmorMaterial("TETSUOSHIMACOSPLAY", "pelsarel:tetsuo_shima", 25, new int[] { 3, 4, 6, 3 }, 40,
 				(SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("")), 0f);
-		elements.items.add(() -> new ItemArmor(customAmour, 0, EntityEquipmentSlot.HEAD).func_77655_b("tetsuoshimacosplayhelmet").setRegistryName("tetsuoshimacosplayhelmet")
+		elements.items.add(() -> new ItemArmor(armorMaterial, 0, EntityEquipmentSlot.HEAD).func_77655_b("tetsuoshimacosplayhelmet").setRegistryName("tetsuoshimacosplayhelmet")
 				.func_77637_a(TabCostume.tab));
-		elements.items.add(() -> new ItemArmor(customAmour, 0, EntityEquipmentSlot.CHEST).func_77655_b("tetsuoshimacosplaybody").setRegistryName("tetsuoshimacosplaybody")
+		elements.items.add(() -> new ItemArmor(armorMaterial, 0, EntityEquipmentSlot.CHEST).func_77655_b("tetsuoshimacosplaybody").setRegistryName("tetsuoshimacosplaybody")
 				.func_77637_a(TabCostume.tab));
-		elements.items.add(() -> new ItemArmor(customAmour, 0, EntityEquipmentSlot.LEGS).func_77655_b("tetsuoshimacosplaylegs").setRegistryName("tetsuoshimacosplaylegs")
+		elements.items.add(() -> new ItemArmor(armorMaterial, 0, EntityEquipmentSlot.LEGS).func_77655_b("tetsuoshimacosplaylegs").setRegistryName("tetsuoshimacosplaylegs")
 				.func_77637_a(TabCostume.tab));
-		elements.items.add(() -> new ItemArmor(customAmour, 0, EntityEquipmentSlot.FEET).func_77655_b("tetsuoshimacosplayboots").setRegistryName("tetsuoshimacosplayboots")
+		elements.items.add(() -> new ItemArmor(armorMaterial, 0, EntityEquipmentSlot.FEET).func_77655_b("tetsuoshimacosplayboots").setRegistryName("tetsuoshimacosplayboots")
 				.func_77637_a(TabCostume.tab));
 	}
 

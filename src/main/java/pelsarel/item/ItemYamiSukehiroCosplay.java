@@ -51,9 +51,9 @@ public class ItemYamiSukehiroCosplay extends ElementsOtakuWorld.ModElement {
 	public void initElements() {
 		// Reductions go by slot, feet first: boots 4, legs 8, chest 10, helmet 5. Durability
 		// factor 45 gives a helmet 11 × 45 = 495 uses. Enchantability is 80 and toughness is 2.
-		ItemArmor.ArmorMaterial customAmour = EnumHelper.addArmorMaterial("YAMISUKEHIROCOSPLAY", "pelsarel:yami_sukehiro", 45, new int[] { 4, 8, 10, 5 }, 80,
+		ItemArmor.ArmorMaterial armorMaterial = EnumHelper.addArmorMaterial("YAMISUKEHIROCOSPLAY", "pelsarel:yami_sukehiro", 45, new int[] { 4, 8, 10, 5 }, 80,
 				(SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("")), 2f);
-		elements.items.add(() -> new ItemArmor(customAmour, 0, EntityEquipmentSlot.HEAD) {
+		elements.items.add(() -> new ItemArmor(armorMaterial, 0, EntityEquipmentSlot.HEAD) {
 			@Override
 			public void onArmorTick(World world, EntityPlayer entity, ItemStack itemstack) {
 				// Only the helmet calls super first. The chest, legs and boots go straight to
@@ -73,7 +73,7 @@ public class ItemYamiSukehiroCosplay extends ElementsOtakuWorld.ModElement {
 		}.func_77655_b("yamisukehirocosplayhelmet").setRegistryName("yamisukehirocosplayhelmet").func_77637_a(TabCostume.tab));
 		// The chest, legs and boots follow the same pattern as the helmet, each with its own
 		// procedure class.
-		elements.items.add(() -> new ItemArmor(customAmour, 0, EntityEquipmentSlot.CHEST) {
+		elements.items.add(() -> new ItemArmor(armorMaterial, 0, EntityEquipmentSlot.CHEST) {
 			@Override
 			public void onArmorTick(World world, EntityPlayer entity, ItemStack itemstack) {
 				int i = (int) entity.field_70165_t;
@@ -86,7 +86,7 @@ public class ItemYamiSukehiroCosplay extends ElementsOtakuWorld.ModElement {
 				}
 			}
 		}.func_77655_b("yamisukehirocosplaybody").setRegistryName("yamisukehirocosplaybody").func_77637_a(TabCostume.tab));
-		elements.items.add(() -> new ItemArmor(customAmour, 0, EntityEquipmentSlot.LEGS) {
+		elements.items.add(() -> new ItemArmor(armorMaterial, 0, EntityEquipmentSlot.LEGS) {
 			@Override
 			public void onArmorTick(World world, EntityPlayer entity, ItemStack itemstack) {
 				int i = (int) entity.field_70165_t;
@@ -99,7 +99,7 @@ public class ItemYamiSukehiroCosplay extends ElementsOtakuWorld.ModElement {
 				}
 			}
 		}.func_77655_b("yamisukehirocosplaylegs").setRegistryName("yamisukehirocosplaylegs").func_77637_a(TabCostume.tab));
-		elements.items.add(() -> new ItemArmor(customAmour, 0, EntityEquipmentSlot.FEET) {
+		elements.items.add(() -> new ItemArmor(armorMaterial, 0, EntityEquipmentSlot.FEET) {
 			@Override
 			public void onArmorTick(World world, EntityPlayer entity, ItemStack itemstack) {
 				int i = (int) entity.field_70165_t;
