@@ -151,7 +151,7 @@ public abstract class Entity {
 
 	/** getPositionEyes */
 	public Vec3d func_174824_e(float partialTicks) {
-		return new Vec3d(this.field_70165_t, this.field_70163_u + (double) this.func_70047_e(), this.field_70161_v);
+		return new Vec3d(this.field_70165_t, this.field_70163_u + this.func_70047_e(), this.field_70161_v);
 	}
 
 	/** getLookVec: the unit vector of the yaw and pitch. */
@@ -160,12 +160,12 @@ public abstract class Entity {
 		float f1 = MathHelper.func_76126_a(-this.field_70177_z * 0.017453292F - (float) Math.PI);
 		float f2 = -MathHelper.func_76134_b(-this.field_70125_A * 0.017453292F);
 		float f3 = MathHelper.func_76126_a(-this.field_70125_A * 0.017453292F);
-		return new Vec3d((double) (f1 * f2), (double) f3, (double) (f * f2));
+		return new Vec3d(f1 * f2, f3, f * f2);
 	}
 
 	/** getHorizontalFacing: the facing nearest the yaw. */
 	public EnumFacing func_174811_aO() {
-		return EnumFacing.func_176733_a((double) this.field_70177_z);
+		return EnumFacing.func_176733_a(this.field_70177_z);
 	}
 
 	/** getDistanceSq */
@@ -276,7 +276,7 @@ public abstract class Entity {
 				this.field_70143_R = 0.0F;
 			}
 		} else if (y < 0.0D) {
-			this.field_70143_R = (float) ((double) this.field_70143_R - y);
+			this.field_70143_R = (float) (this.field_70143_R - y);
 		}
 	}
 
@@ -299,9 +299,9 @@ public abstract class Entity {
 			forward = forward * f;
 			float f1 = MathHelper.func_76126_a(this.field_70177_z * 0.017453292F);
 			float f2 = MathHelper.func_76134_b(this.field_70177_z * 0.017453292F);
-			this.field_70159_w += (double) (strafe * f2 - forward * f1);
-			this.field_70181_x += (double) up;
-			this.field_70179_y += (double) (forward * f2 + strafe * f1);
+			this.field_70159_w += strafe * f2 - forward * f1;
+			this.field_70181_x += up;
+			this.field_70179_y += forward * f2 + strafe * f1;
 		}
 	}
 
@@ -364,6 +364,6 @@ public abstract class Entity {
 	/** updatePassenger: puts a rider on top of this vehicle (at three quarters of its height). */
 	public void func_184232_k(Entity passenger) {
 		if (this.riddenByEntities.contains(passenger))
-			passenger.func_70107_b(this.field_70165_t, this.field_70163_u + (double) this.field_70131_O * 0.75D, this.field_70161_v);
+			passenger.func_70107_b(this.field_70165_t, this.field_70163_u + this.field_70131_O * 0.75D, this.field_70161_v);
 	}
 }

@@ -116,7 +116,7 @@ public abstract class EntityLiving extends EntityLivingBase {
 	protected void func_82160_b(boolean wasRecentlyHit, int lootingModifier) {
 		for (EntityEquipmentSlot slot : EntityEquipmentSlot.values()) {
 			ItemStack itemstack = this.func_184582_a(slot);
-			if (!itemstack.func_190926_b() && wasRecentlyHit && this.field_70146_Z.nextFloat() - (float) lootingModifier * 0.01F < 0.085F)
+			if (!itemstack.func_190926_b() && wasRecentlyHit && this.field_70146_Z.nextFloat() - lootingModifier * 0.01F < 0.085F)
 				this.func_70099_a(itemstack, 0.0F);
 		}
 	}

@@ -222,7 +222,7 @@ public abstract class EntityLivingBase extends Entity {
 	public EntityItem func_70099_a(ItemStack stack, float offsetY) {
 		if (stack.func_190926_b())
 			return null;
-		EntityItem entityitem = new EntityItem(this.field_70170_p, this.field_70165_t, this.field_70163_u + (double) offsetY, this.field_70161_v, stack);
+		EntityItem entityitem = new EntityItem(this.field_70170_p, this.field_70165_t, this.field_70163_u + offsetY, this.field_70161_v, stack);
 		entityitem.func_174869_p();
 		this.field_70170_p.func_72838_d(entityitem);
 		return entityitem;
@@ -410,20 +410,20 @@ public abstract class EntityLivingBase extends Entity {
 	 */
 	public void func_191986_a(float strafe, float vertical, float forward) {
 		float friction = this.field_70122_E ? 0.6F * 0.91F : 0.91F;
-		float f7 = 0.16277136F / (friction * friction * friction);
-		float push = this.field_70122_E ? this.func_70689_ay() * f7 : this.field_70747_aH;
+		float groundPush = 0.16277136F / (friction * friction * friction);
+		float push = this.field_70122_E ? this.func_70689_ay() * groundPush : this.field_70747_aH;
 		this.func_191958_b(strafe, vertical, forward, push);
 		this.func_70091_d(MoverType.SELF, this.field_70159_w, this.field_70181_x, this.field_70179_y);
 		this.field_70181_x = (this.field_70181_x - 0.08D) * 0.9800000190734863D;
-		this.field_70159_w *= (double) friction;
-		this.field_70179_y *= (double) friction;
+		this.field_70159_w *= friction;
+		this.field_70179_y *= friction;
 		this.field_184618_aE = this.field_70721_aZ;
-		double d5 = this.field_70165_t - this.field_70169_q;
-		double d7 = this.field_70161_v - this.field_70166_s;
-		float f10 = MathHelper.func_76133_a(d5 * d5 + d7 * d7) * 4.0F;
-		if (f10 > 1.0F)
-			f10 = 1.0F;
-		this.field_70721_aZ += (f10 - this.field_70721_aZ) * 0.4F;
+		double dx = this.field_70165_t - this.field_70169_q;
+		double dz = this.field_70161_v - this.field_70166_s;
+		float walked = MathHelper.func_76133_a(dx * dx + dz * dz) * 4.0F;
+		if (walked > 1.0F)
+			walked = 1.0F;
+		this.field_70721_aZ += (walked - this.field_70721_aZ) * 0.4F;
 		this.field_184619_aG += this.field_70721_aZ;
 	}
 
@@ -431,10 +431,10 @@ public abstract class EntityLivingBase extends Entity {
 	public void func_180430_e(float distance, float damageMultiplier) {
 		super.func_180430_e(distance, damageMultiplier);
 		PotionEffect jump = this.func_70660_b(MobEffects.field_76430_j);
-		float f = jump == null ? 0.0F : (float) (jump.func_76458_c() + 1);
-		int i = MathHelper.func_76123_f((distance - 3.0F - f) * damageMultiplier);
-		if (i > 0)
-			this.func_70097_a(DamageSource.field_76379_h, (float) i);
+		float jumpBoost = jump == null ? 0.0F : jump.func_76458_c() + 1;
+		int damage = MathHelper.func_76123_f((distance - 3.0F - jumpBoost) * damageMultiplier);
+		if (damage > 0)
+			this.func_70097_a(DamageSource.field_76379_h, damage);
 	}
 
 	/** attackEntityAsMob: a plain living entity deals no melee damage. */

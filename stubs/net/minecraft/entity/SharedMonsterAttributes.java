@@ -6,7 +6,7 @@ import net.minecraft.entity.ai.attributes.RangedAttribute;
 
 public class SharedMonsterAttributes {
 	/** MAX_HEALTH: never zero, so an entity whose maximum is set to 0 still lives with the smallest health. */
-	public static final IAttribute field_111267_a = new RangedAttribute("generic.maxHealth", 20.0D, (double) Float.MIN_VALUE, 1024.0D);
+	public static final IAttribute field_111267_a = new RangedAttribute("generic.maxHealth", 20.0D, Float.MIN_VALUE, 1024.0D);
 	/** MOVEMENT_SPEED */
 	public static final IAttribute field_111263_d = new RangedAttribute("generic.movementSpeed", 0.699999988079071D, 0.0D, 1024.0D);
 	/** ATTACK_DAMAGE */

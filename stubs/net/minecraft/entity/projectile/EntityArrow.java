@@ -45,21 +45,21 @@ public abstract class EntityArrow extends Entity {
 	/** shoot: the motion along the direction, at the velocity, spread by the inaccuracy. */
 	public void func_70186_c(double x, double y, double z, float velocity, float inaccuracy) {
 		float f = MathHelper.func_76133_a(x * x + y * y + z * z);
-		x = x / (double) f;
-		y = y / (double) f;
-		z = z / (double) f;
-		x = x + this.field_70146_Z.nextGaussian() * 0.007499999832361937D * (double) inaccuracy;
-		y = y + this.field_70146_Z.nextGaussian() * 0.007499999832361937D * (double) inaccuracy;
-		z = z + this.field_70146_Z.nextGaussian() * 0.007499999832361937D * (double) inaccuracy;
-		x = x * (double) velocity;
-		y = y * (double) velocity;
-		z = z * (double) velocity;
+		x = x / f;
+		y = y / f;
+		z = z / f;
+		x = x + this.field_70146_Z.nextGaussian() * 0.007499999832361937D * inaccuracy;
+		y = y + this.field_70146_Z.nextGaussian() * 0.007499999832361937D * inaccuracy;
+		z = z + this.field_70146_Z.nextGaussian() * 0.007499999832361937D * inaccuracy;
+		x = x * velocity;
+		y = y * velocity;
+		z = z * velocity;
 		this.field_70159_w = x;
 		this.field_70181_x = y;
 		this.field_70179_y = z;
 		float f1 = MathHelper.func_76133_a(x * x + z * z);
 		this.field_70177_z = (float) (MathHelper.func_181159_b(x, z) * (180D / Math.PI));
-		this.field_70125_A = (float) (MathHelper.func_181159_b(y, (double) f1) * (180D / Math.PI));
+		this.field_70125_A = (float) (MathHelper.func_181159_b(y, f1) * (180D / Math.PI));
 		this.field_70126_B = this.field_70177_z;
 		this.field_184552_b = 0;
 	}
@@ -93,7 +93,7 @@ public abstract class EntityArrow extends Entity {
 		int steps = Math.max(1, (int) Math.ceil(len * 4.0D));
 		Entity skip = this.ticksInAir < 5 ? this.field_70250_c : null;
 		for (int i = 1; i <= steps; ++i) {
-			double t = (double) i / (double) steps;
+			double t = (double) i / steps;
 			RayTraceResult hit = this.hitAt(this.field_70165_t + this.field_70159_w * t, this.field_70163_u + this.field_70181_x * t, this.field_70161_v + this.field_70179_y * t, skip);
 			if (hit != null)
 				return hit;
@@ -106,20 +106,20 @@ public abstract class EntityArrow extends Entity {
 		Entity entity = raytraceResultIn.field_72308_g;
 		if (entity != null) {
 			float f = MathHelper.func_76133_a(this.field_70159_w * this.field_70159_w + this.field_70181_x * this.field_70181_x + this.field_70179_y * this.field_70179_y);
-			int i = MathHelper.func_76143_f((double) f * this.damage);
+			int i = MathHelper.func_76143_f(f * this.damage);
 			if (this.critical)
 				i += this.field_70146_Z.nextInt(i / 2 + 2);
 			DamageSource damagesource = DamageSource.func_76353_a(this, this.field_70250_c == null ? this : this.field_70250_c);
-			if (entity.func_70097_a(damagesource, (float) i)) {
+			if (entity.func_70097_a(damagesource, i)) {
 				if (entity instanceof EntityLivingBase) {
 					EntityLivingBase living = (EntityLivingBase) entity;
 					living.func_85034_r(living.func_85035_bI() + 1);
 					if (this.knockbackStrength > 0) {
 						float f1 = MathHelper.func_76133_a(this.field_70159_w * this.field_70159_w + this.field_70179_y * this.field_70179_y);
 						if (f1 > 0.0F) {
-							living.field_70159_w += this.field_70159_w * (double) this.knockbackStrength * 0.6000000238418579D / (double) f1;
+							living.field_70159_w += this.field_70159_w * this.knockbackStrength * 0.6000000238418579D / f1;
 							living.field_70181_x += 0.1D;
-							living.field_70179_y += this.field_70179_y * (double) this.knockbackStrength * 0.6000000238418579D / (double) f1;
+							living.field_70179_y += this.field_70179_y * this.knockbackStrength * 0.6000000238418579D / f1;
 						}
 					}
 					this.func_184548_a(living);
