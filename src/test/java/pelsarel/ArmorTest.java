@@ -42,7 +42,7 @@ import net.minecraftforge.fml.common.registry.ForgeRegistries;
 import pelsarel.creativetab.TabCostume;
 import pelsarel.procedure.ProcedureFly;
 
-/** Part 4: the Costume tab, armor materials, head models, worn-piece effects and flight. */
+/** The Costume tab, armor materials, head models, worn-piece effects and flight. */
 class ArmorTest {
 	static World world;
 	/** The block the test players stand on (players are not spawned, so they share it). */
@@ -122,7 +122,7 @@ class ArmorTest {
 				{ "grimreaperadlermask", 55, new int[] { 4, 10, 15, 5 }, 100, 3f, "louis", 1 } };
 		for (Object[] set : sets) {
 			String prefix = (String) set[0];
-			int[] red = (int[]) set[2];
+			int[] reductions = (int[]) set[2];
 			List<ItemArmor> pieces = new ArrayList<>();
 			armor.forEach((name, piece) -> {
 				String rest = name.substring(Math.min(prefix.length(), name.length()));
@@ -135,7 +135,7 @@ class ArmorTest {
 				int slot = piece.field_77881_a.func_188454_b();
 				assertSame(pieces.get(0).func_82812_d(), piece.func_82812_d(), what + " shares its set's material");
 				assertEquals((int) set[1] * SLOT_DURABILITY[slot], piece.func_77612_l(), what + " durability");
-				assertEquals(red[slot], piece.field_77879_b, what + " reduction");
+				assertEquals(reductions[slot], piece.field_77879_b, what + " reduction");
 				assertEquals(set[3], piece.func_77619_b(), what + " enchantability");
 				assertEquals((float) set[4], piece.field_189415_e, what + " toughness");
 				assertEquals("pelsarel:" + set[5], piece.func_82812_d().func_179242_c(), what + " texture");
@@ -218,12 +218,12 @@ class ArmorTest {
 				{ "mereoleonavermillioncosplay_", fire, str, spd, jump }, { "lemielsilvamillionclovercosplay_", nv, res, spd, jump },
 				{ "yukichifukuzawacosplay_", nv, str, spd, jump } };
 		for (Object[] set : sets) {
-			String p = (String) set[0];
-			String[] suffix = p.endsWith("_") ? new String[] { "helmet", "chestplate", "leggings", "boots" }
+			String prefix = (String) set[0];
+			String[] suffix = prefix.endsWith("_") ? new String[] { "helmet", "chestplate", "leggings", "boots" }
 					: new String[] { "helmet", "body", "legs", "boots" };
 			for (int i = 0; i < 4; i++)
 				if (set[i + 1] != null)
-					m.put(p + suffix[i], new Object[] { set[i + 1], 0 });
+					m.put(prefix + suffix[i], new Object[] { set[i + 1], 0 });
 		}
 		m.put("yunospiritmagiccosplaybody", new Object[] { spd, 1 });
 		m.put("yunospiritmagiccosplayboots", new Object[] { jump, 1 });

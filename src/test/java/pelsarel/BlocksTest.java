@@ -45,7 +45,7 @@ import pelsarel.block.BlockOrangeBlock;
 import pelsarel.block.BlockSilverMysteryBoxCosplay;
 import pelsarel.creativetab.TabBlocks;
 
-/** Issue 2 (part 1): loading, the blocks and the Blocks tab. */
+/** Loading, the blocks and the Blocks tab. */
 public class BlocksTest {
 	static World world;
 

@@ -51,7 +51,7 @@ import pelsarel.item.ItemRawRice;
 import pelsarel.item.ItemSake;
 import pelsarel.item.ItemScalpel;
 
-/** Part 5: the characters, driven as the host drives them. */
+/** The characters, driven as the host drives them. */
 class CharactersTest {
 	// entity elements that only hold a class other characters' AI names
 	static final Set<String> HOLDERS = new HashSet<>(Arrays.asList("EntityAsta", "EntityJuliusNovachrono", "EntityKarmaAkabane",
@@ -83,10 +83,10 @@ class CharactersTest {
 	static Map<String, Class<? extends EntityLiving>> characters() throws Exception {
 		Map<String, Class<? extends EntityLiving>> out = new TreeMap<>();
 		for (ElementsOtakuWorld.ModElement el : OtakuWorld.instance.elements.getElements()) {
-			String n = el.getClass().getSimpleName();
-			if (el.getClass().getPackage().getName().equals("pelsarel.entity") && !HOLDERS.contains(n)
-					&& !n.startsWith("EntityKanedaMotorcycle") && !n.startsWith("EntityCrazyCyclone"))
-				out.put(n.substring("Entity".length()), Class.forName(el.getClass().getName() + "$EntityCustom").asSubclass(EntityLiving.class));
+			String simpleName = el.getClass().getSimpleName();
+			if (el.getClass().getPackage().getName().equals("pelsarel.entity") && !HOLDERS.contains(simpleName)
+					&& !simpleName.startsWith("EntityKanedaMotorcycle") && !simpleName.startsWith("EntityCrazyCyclone"))
+				out.put(simpleName.substring("Entity".length()), Class.forName(el.getClass().getName() + "$EntityCustom").asSubclass(EntityLiving.class));
 		}
 		return out;
 	}
@@ -194,18 +194,18 @@ class CharactersTest {
 			assertNotNull(k, c.getName() + " is not registered");
 			// the security golem's entry has no egg, as in the original
 			assertEquals(!k.equals("securitygolem"), EntityList.field_75627_a.containsKey(new ResourceLocation("pelsarel", k)), k + " egg");
-			String[] w = SPAWNS.getOrDefault(k, "CREATURE 0 0 0").split(" ");
+			String[] spawn = SPAWNS.getOrDefault(k, "CREATURE 0 0 0").split(" ");
 			Set<Biome> named = new HashSet<>();
-			for (int i = 4; i < w.length; i++)
-				named.add(Biome.field_185377_q.func_82594_a(new ResourceLocation(w[i])));
+			for (int i = 4; i < spawn.length; i++)
+				named.add(Biome.field_185377_q.func_82594_a(new ResourceLocation(spawn[i])));
 			assertFalse(named.contains(null), k);
 			for (Biome b : Biome.field_185377_q)
 				for (EnumCreatureType t : EnumCreatureType.values()) {
 					List<Biome.SpawnListEntry> mine = b.func_76747_a(t).stream().filter(s -> s.field_76300_b == c).collect(Collectors.toList());
-					boolean expected = named.contains(b) && t.name().equals(w[0]);
+					boolean expected = named.contains(b) && t.name().equals(spawn[0]);
 					assertEquals(expected ? 1 : 0, mine.size(), k + " in " + b + " as " + t);
 					if (expected)
-						assertEquals(w[1] + " " + w[2] + " " + w[3], mine.get(0).field_76292_a + " " + mine.get(0).field_76301_c + " " + mine.get(0).field_76299_d, k);
+						assertEquals(spawn[1] + " " + spawn[2] + " " + spawn[3], mine.get(0).field_76292_a + " " + mine.get(0).field_76301_c + " " + mine.get(0).field_76299_d, k);
 				}
 		}
 	}
@@ -338,11 +338,11 @@ class CharactersTest {
 	@Test
 	void koroSenseisDeathIsBroadcast() throws Exception {
 		PlayerList players = FMLCommonHandler.instance().getMinecraftServerInstance().func_184103_al();
-		int n = players.messages.size();
+		int before = players.messages.size();
 		EntityLiving koro = make(characters().get("KoroSensei"), 9700.5, 64, 9700.5, true);
 		koro.func_70097_a(DamageSource.field_76377_j, 100000);
 		assertEquals(Arrays.asList("I'm so happy...", "From one traveler to another...", "a yell...", "for all of life!"),
-				players.messages.subList(n, players.messages.size()));
+				players.messages.subList(before, players.messages.size()));
 	}
 
 	@Test

@@ -50,7 +50,7 @@ import pelsarel.creativetab.TabWeapons;
 import pelsarel.item.ItemAirSphere;
 import pelsarel.procedure.*;
 
-/** Part 3: the item tabs, food, tools, magic gems, spheres and guns, and furnace recipes. */
+/** The item tabs, food, tools, magic gems, spheres and guns, and furnace recipes. */
 class ItemsTest {
 	static World world;
 

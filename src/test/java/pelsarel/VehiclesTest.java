@@ -40,16 +40,16 @@ import net.minecraftforge.fml.common.registry.ForgeRegistries;
 import pelsarel.creativetab.TabVehicles;
 import pelsarel.item.ItemKanedaMotorcycleItem;
 
-/** Part 6: the 34 vehicles (Kaneda motorcycles and Crazy Cyclones) and the Vehicles tab. */
+/** The 34 vehicles (Kaneda motorcycles and Crazy Cyclones) and the Vehicles tab. */
 public class VehiclesTest {
 	/** One vehicle file: EntityKanedaMotorcycle[n] or EntityCrazyCyclone[n] (n = 0 for the unnumbered one). */
-	static final class V {
+	static final class Vehicle {
 		final boolean kaneda;
 		final int n;
 		final Class<?> element;
 		final Class<? extends EntityLiving> cls;
 
-		V(boolean kaneda, int n) throws ClassNotFoundException {
+		Vehicle(boolean kaneda, int n) throws ClassNotFoundException {
 			this.kaneda = kaneda;
 			this.n = n;
 			this.element = Class.forName("pelsarel.entity.Entity" + (kaneda ? "KanedaMotorcycle" : "CrazyCyclone") + (n == 0 ? "" : n));
@@ -81,7 +81,7 @@ public class VehiclesTest {
 	}
 
 	static World world;
-	static final List<V> VEHICLES = new ArrayList<V>();
+	static final List<Vehicle> VEHICLES = new ArrayList<Vehicle>();
 	static int nextSpot;
 	final List<Entity> spawned = new ArrayList<Entity>();
 
@@ -90,7 +90,7 @@ public class VehiclesTest {
 		world = Loader.start();
 		for (int k = 0; k < 2; k++)
 			for (int n = 0; n <= 16; n++)
-				VEHICLES.add(new V(k == 0, n));
+				VEHICLES.add(new Vehicle(k == 0, n));
 	}
 
 	@AfterEach
@@ -119,7 +119,7 @@ public class VehiclesTest {
 		return null;
 	}
 
-	EntityLiving spawn(V v, double x, double y, double z) {
+	EntityLiving spawn(Vehicle v, double x, double y, double z) {
 		EntityLiving e = (EntityLiving) entry(v.cls).newInstance(world);
 		e.func_70012_b(x, y, z, 0.0F, 0.0F);
 		world.func_72838_d(e);
@@ -152,7 +152,7 @@ public class VehiclesTest {
 	@SuppressWarnings({ "rawtypes", "unchecked" })
 	void eachVehicleIsRegisteredWithItsRendererAndModel() {
 		Map<Class<? extends Entity>, Render<? extends Entity>> renders = Minecraft.func_71410_x().func_175598_ae().field_78729_o;
-		for (V v : VEHICLES) {
+		for (Vehicle v : VEHICLES) {
 			EntityEntry e = entry(v.cls);
 			assertNotNull(e, v + " registered");
 			assertEquals(new ResourceLocation("pelsarel", v.name()), e.getRegistryName(), v.toString());
@@ -192,10 +192,10 @@ public class VehiclesTest {
 
 	@Test
 	void aPlayerRightClickingAVehicleRidesIt() {
-		for (V v : VEHICLES) {
-			int[] s = spot();
-			EntityLiving car = spawn(v, s[0] + 0.5, 64.0, s[1] + 0.5);
-			EntityPlayerMP p = player("Rider", s[0] + 2.5, s[1] + 0.5);
+		for (Vehicle v : VEHICLES) {
+			int[] place = spot();
+			EntityLiving car = spawn(v, place[0] + 0.5, 64.0, place[1] + 0.5);
+			EntityPlayerMP p = player("Rider", place[0] + 2.5, place[1] + 0.5);
 			ItemStack held = new ItemStack(ItemKanedaMotorcycleItem.block, 3);
 			p.func_184611_a(EnumHand.MAIN_HAND, held);
 			assertTrue(car.func_184230_a(p, EnumHand.MAIN_HAND), v.toString());
@@ -208,9 +208,9 @@ public class VehiclesTest {
 			assertEquals(3, held.func_190916_E(), v.toString());
 
 			// one seat: a second player's click is answered but does not seat them
-			EntityPlayerMP q = player("Second", s[0] - 1.5, s[1] + 0.5);
-			assertTrue(car.func_184230_a(q, EnumHand.MAIN_HAND), v.toString());
-			assertFalse(q.func_184218_aH(), v + " second rider");
+			EntityPlayerMP secondRider = player("Second", place[0] - 1.5, place[1] + 0.5);
+			assertTrue(car.func_184230_a(secondRider, EnumHand.MAIN_HAND), v.toString());
+			assertFalse(secondRider.func_184218_aH(), v + " second rider");
 			assertEquals(1, car.func_184188_bt().size(), v.toString());
 			assertSame(p, car.func_184179_bs(), v.toString());
 		}
@@ -220,9 +220,9 @@ public class VehiclesTest {
 	void withARiderPressingForwardTheVehicleDrivesAndAloneItStaysPut() {
 		float fr = 0.6F * 0.91F;
 		float groundPush = 0.16277136F / (fr * fr * fr);
-		for (V v : VEHICLES) {
-			int[] s = spot();
-			double x0 = s[0] + 0.5, z0 = s[1] + 0.5;
+		for (Vehicle v : VEHICLES) {
+			int[] place = spot();
+			double x0 = place[0] + 0.5, z0 = place[1] + 0.5;
 			EntityLiving car = spawn(v, x0, 64.0, z0);
 			int entities = world.field_72996_f.size();
 			int sounds = world.sounds.size(), particles = world.particles.size();
@@ -273,11 +273,11 @@ public class VehiclesTest {
 
 	@Test
 	void aVehicleRefusesPotionsAndItsListedSourcesAndDiesToOthersLeavingItsItem() {
-		for (V v : VEHICLES) {
-			int[] s = spot();
-			EntityPlayerMP attacker = player("Attacker", s[0] + 2.5, s[1] + 0.5);
+		for (Vehicle v : VEHICLES) {
+			int[] place = spot();
+			EntityPlayerMP attacker = player("Attacker", place[0] + 2.5, place[1] + 0.5);
 			// dropped from ten blocks up: the fall is refused
-			EntityLiving car = spawn(v, s[0] + 0.7, 74.0, s[1] + 0.2);
+			EntityLiving car = spawn(v, place[0] + 0.7, 74.0, place[1] + 0.2);
 			ticks(40);
 			assertEquals(64.0, car.field_70163_u, 1.0E-9, v + " landed");
 			assertTrue(car.func_70089_S(), v + " survives the fall");
@@ -289,13 +289,13 @@ public class VehiclesTest {
 			assertEquals(!v.kaneda, car.func_70097_a(DamageSource.field_76369_e, 4.0F), v + " drown");
 			if (v.kaneda) {
 				assertEquals(health, car.func_110143_aJ(), v.toString());
-				assertTrue(dropsAt(s[0], 64, s[1]).isEmpty(), v.toString());
+				assertTrue(dropsAt(place[0], 64, place[1]).isEmpty(), v.toString());
 				// a player's blow kills it
 				assertTrue(car.func_70097_a(DamageSource.func_76365_a(attacker), 1.0F), v + " player blow");
 			}
 			assertFalse(car.func_70089_S(), v + " dead");
 			// its death procedure leaves one vehicle item where it died (coordinates cut to whole numbers)
-			List<EntityItem> drops = dropsAt(s[0], 64, s[1]);
+			List<EntityItem> drops = dropsAt(place[0], 64, place[1]);
 			assertEquals(1, drops.size(), v + " drops");
 			ItemStack stack = drops.get(0).func_92059_d();
 			assertSame(ItemKanedaMotorcycleItem.block, stack.func_77973_b(), v.toString());
@@ -303,7 +303,7 @@ public class VehiclesTest {
 			assertEquals(10, drops.get(0).getPickupDelay(), v.toString());
 			// a dead vehicle takes no second blow and drops nothing more; its body goes
 			assertFalse(car.func_70097_a(DamageSource.func_76365_a(attacker), 1.0F), v.toString());
-			assertEquals(1, dropsAt(s[0], 64, s[1]).size(), v.toString());
+			assertEquals(1, dropsAt(place[0], 64, place[1]).size(), v.toString());
 			ticks(21);
 			assertFalse(world.field_72996_f.contains(car), v + " body removed");
 		}

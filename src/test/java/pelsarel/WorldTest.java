@@ -48,7 +48,7 @@ import pelsarel.world.biome.BiomeDeadValley;
 import pelsarel.world.biome.BiomeDeciduousForest;
 import pelsarel.world.biome.BiomeSakura;
 
-/** Issue 3 (part 2): biomes, ore dictionary, Doors and the Akira block procedure. */
+/** Biomes, ore dictionary, Doors and the Akira block procedure. */
 public class WorldTest {
 	static World world;
 
