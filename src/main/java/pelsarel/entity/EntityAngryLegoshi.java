@@ -156,7 +156,7 @@ public class EntityAngryLegoshi extends ElementsOtakuWorld.ModElement {
 		}
 
 		protected Item func_146068_u() {
-			return new ItemStack(ItemFur.block, (int) (1)).func_77973_b();
+			return ItemFur.block;
 		}
 
 		public SoundEvent func_184639_G() {

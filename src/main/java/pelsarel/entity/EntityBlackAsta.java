@@ -197,7 +197,7 @@ public class EntityBlackAsta extends ElementsOtakuWorld.ModElement {
 		@Override
 		protected Item func_146068_u() {
 			// The stack exists only to fetch its item. One fragment item is the drop.
-			return new ItemStack(ItemAntiMagicFragment.block, (int) (1)).func_77973_b();
+			return ItemAntiMagicFragment.block;
 		}
 
 		@Override

@@ -139,7 +139,7 @@ public class EntityFinralRoulacase extends ElementsOtakuWorld.ModElement {
 		}
 
 		protected Item func_146068_u() {
-			return new ItemStack(ItemMagicFragment.block, (int) (1)).func_77973_b();
+			return ItemMagicFragment.block;
 		}
 
 		public SoundEvent func_184639_G() {

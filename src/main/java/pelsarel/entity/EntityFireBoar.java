@@ -149,7 +149,7 @@ public class EntityFireBoar extends ElementsOtakuWorld.ModElement {
 
 		@Override
 		protected Item func_146068_u() {
-			return new ItemStack(ItemBoarMeat.block, (int) (1)).func_77973_b();
+			return ItemBoarMeat.block;
 		}
 
 		@Override

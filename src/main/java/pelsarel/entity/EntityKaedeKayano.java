@@ -130,7 +130,7 @@ public class EntityKaedeKayano extends ElementsOtakuWorld.ModElement {
 
 		protected Item func_146068_u() {
 			// The stack is built only to read its item, so the drop is the bullets item.
-			return new ItemStack(ItemAntiSenseiBullets.block, (int) (1)).func_77973_b();
+			return ItemAntiSenseiBullets.block;
 		}
 
 		@Override

@@ -147,7 +147,7 @@ public class EntityKoroSensei extends ElementsOtakuWorld.ModElement {
         @Override
         protected Item func_146068_u() {
             // The single-item stack is used only to obtain its Item.
-            return new ItemStack(ItemAntiSenseiMaterial.block, (int) (1)).func_77973_b();
+            return ItemAntiSenseiMaterial.block;
         }
 
         @Override

@@ -135,7 +135,7 @@ public class EntityLemielSilvamillionClover extends ElementsOtakuWorld.ModElemen
 
 		@Override
 		protected Item func_146068_u() {
-			return new ItemStack(ItemMagicEssence.block, (int) (1)).func_77973_b();
+			return ItemMagicEssence.block;
 		}
 
 		@Override

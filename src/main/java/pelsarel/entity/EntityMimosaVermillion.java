@@ -136,7 +136,7 @@ public class EntityMimosaVermillion extends ElementsOtakuWorld.ModElement {
 		@Override
 		protected Item func_146068_u() {
 			// Only the item is returned, so the stack size here has no effect.
-			return new ItemStack(ItemMagicFragment.block, (int) (1)).func_77973_b();
+			return ItemMagicFragment.block;
 		}
 
 		@Override

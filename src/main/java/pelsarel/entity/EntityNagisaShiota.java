@@ -140,7 +140,7 @@ public class EntityNagisaShiota extends ElementsOtakuWorld.ModElement {
 
 		@Override
 		protected Item func_146068_u() {
-			return new ItemStack(ItemAntiSenseiBullets.block, (int) (1)).func_77973_b();
+			return ItemAntiSenseiBullets.block;
 		}
 
 		@Override

@@ -154,7 +154,7 @@ public class EntityNoelleSilva extends ElementsOtakuWorld.ModElement {
 			return false;
 		}
 		protected Item func_146068_u() {
-			return new ItemStack(ItemMagicFragment.block, (int) (1)).func_77973_b();
+			return ItemMagicFragment.block;
 		}
 		@Override
 		public SoundEvent func_184639_G() {

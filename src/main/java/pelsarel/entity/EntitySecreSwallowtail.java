@@ -134,7 +134,7 @@ public class EntitySecreSwallowtail extends ElementsOtakuWorld.ModElement {
 
 		@Override
 		protected Item func_146068_u() {
-			return new ItemStack(ItemMagicFragment.block, (int) (1)).func_77973_b();
+			return ItemMagicFragment.block;
 		}
 
 		@Override

@@ -146,7 +146,7 @@ public class EntityWalker1 extends ElementsOtakuWorld.ModElement {
 		@Override
 		protected Item func_146068_u() {
 			// Only the Item is returned, so the stack count of 1 has no effect on drops.
-			return new ItemStack(ItemSilverCoin.block, (int) (1)).func_77973_b();
+			return ItemSilverCoin.block;
 		}
 
 		@Override

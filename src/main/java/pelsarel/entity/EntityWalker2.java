@@ -141,7 +141,7 @@ public class EntityWalker2 extends ElementsOtakuWorld.ModElement {
 		@Override
 		protected Item func_146068_u() {
 			// Only the Item type is used, so the count in the throwaway stack is irrelevant.
-			return new ItemStack(ItemSilverCoin.block, (int) (1)).func_77973_b();
+			return ItemSilverCoin.block;
 		}
 
 		@Override

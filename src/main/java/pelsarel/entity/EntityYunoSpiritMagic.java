@@ -163,7 +163,7 @@ public class EntityYunoSpiritMagic extends ElementsOtakuWorld.ModElement {
 		protected Item func_146068_u() {
 			// A stack is built only to read back its item, so the drop is always a single fixed
 			// item type.
-			return new ItemStack(ItemMagicFragment.block, (int) (1)).func_77973_b();
+			return ItemMagicFragment.block;
 		}
 
 		@Override

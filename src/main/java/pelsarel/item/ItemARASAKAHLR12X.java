@@ -75,7 +75,7 @@ public class ItemARASAKAHLR12X extends ElementsOtakuWorld.ModElement {
 		// The bullet is drawn as a flat sprite of the ammo item.
 		RenderingRegistry.registerEntityRenderingHandler(EntityArrowCustom.class,
 				renderManager -> new RenderSnowball(renderManager,
-						new ItemStack(ItemArasakaAmmo.block, (int) (1)).func_77973_b(),
+						ItemArasakaAmmo.block,
 						Minecraft.func_71410_x().func_175599_af()));
 	}
 
@@ -117,7 +117,7 @@ public class ItemARASAKAHLR12X extends ElementsOtakuWorld.ModElement {
 				for (int i = 0; i < entity.field_71071_by.field_70462_a.size(); ++i) {
 					ItemStack stack = (ItemStack) entity.field_71071_by.field_70462_a.get(i);
 					if ((stack != null)
-							&& (stack.func_77973_b() == new ItemStack(ItemArasakaAmmo.block, (int) (1)).func_77973_b())
+							&& (stack.func_77973_b() == ItemArasakaAmmo.block)
 							&& (stack.func_77960_j() == new ItemStack(ItemArasakaAmmo.block, (int) (1)).func_77960_j())) {
 						slotID = i;
 						break;

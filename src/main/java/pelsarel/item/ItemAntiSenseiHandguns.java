@@ -82,7 +82,7 @@ public class ItemAntiSenseiHandguns extends ElementsOtakuWorld.ModElement {
 		// texture changes how shots look.
 		RenderingRegistry.registerEntityRenderingHandler(EntityArrowCustom.class,
 				renderManager -> new RenderSnowball(renderManager,
-						new ItemStack(ItemAntiSenseiBullets.block, (int) (1)).func_77973_b(),
+						ItemAntiSenseiBullets.block,
 						Minecraft.func_71410_x().func_175599_af()));
 	}
 

@@ -69,7 +69,7 @@ public class ItemFireSphere extends ElementsOtakuWorld.ModElement {
 	public void preInit(FMLPreInitializationEvent event) {
 		// The shot is drawn as a flat sprite of the sphere itself.
 		RenderingRegistry.registerEntityRenderingHandler(EntityArrowCustom.class,
-				renderManager -> new RenderSnowball(renderManager, new ItemStack(block, (int) (1)).func_77973_b(),
+				renderManager -> new RenderSnowball(renderManager, block,
 						Minecraft.func_71410_x().func_175599_af()));
 	}
 

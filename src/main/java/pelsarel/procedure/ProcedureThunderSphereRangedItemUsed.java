@@ -27,7 +27,7 @@ public class ProcedureThunderSphereRangedItemUsed extends ElementsOtakuWorld.Mod
         Entity entity = (Entity) dependencies.get("entity");
         // Compares func_77973_b results with ==. A non-living entity is tested using
         // ItemStack.field_190927_a instead of a held stack.
-        if ((((entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_184614_ca() : ItemStack.field_190927_a)).func_77973_b() == new ItemStack(ItemThunderSphere.block, (int) (1)).func_77973_b())) {
+        if ((((entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_184614_ca() : ItemStack.field_190927_a)).func_77973_b() == ItemThunderSphere.block)) {
             // Only players reach the inventory call. Other living entities can pass the check
             // above, and nothing changes for them.
             if ((entity instanceof EntityPlayer)) {
