@@ -109,7 +109,7 @@ public class ItemAntiSenseiHandguns extends ElementsOtakuWorld.ModElement {
 			// parent's map untouched.
 			if (slot == EntityEquipmentSlot.MAINHAND) {
 				multimap.put(SharedMonsterAttributes.field_111264_e.func_111108_a(),
-						new AttributeModifier(field_111210_e, "Ranged item modifier", (double) -1, 0));
+						new AttributeModifier(field_111210_e, "Ranged item modifier", -1, 0));
 				multimap.put(SharedMonsterAttributes.field_188790_f.func_111108_a(),
 						new AttributeModifier(field_185050_h, "Ranged item modifier", -2.4, 0));
 			}
@@ -127,7 +127,7 @@ public class ItemAntiSenseiHandguns extends ElementsOtakuWorld.ModElement {
 				// find the first inventory slot holding ammo
 				int slotID = -1;
 				for (int i = 0; i < entity.field_71071_by.field_70462_a.size(); ++i) {
-					ItemStack stack = (ItemStack) entity.field_71071_by.field_70462_a.get(i);
+					ItemStack stack = entity.field_71071_by.field_70462_a.get(i);
 					// Matches both the item and the second property of a fresh one-bullet stack,
 					// so bullets that differ there are skipped and slotID stays -1.
 					if ((stack != null)
@@ -170,7 +170,7 @@ public class ItemAntiSenseiHandguns extends ElementsOtakuWorld.ModElement {
 							ItemStack stack = entity.field_71071_by.func_70301_a(slotID);
 							if (stack.func_96631_a(1, field_77697_d, entity)) {
 								stack.func_190918_g(1);
-								stack.func_77964_b((int) (0));
+								stack.func_77964_b(0);
 							}
 						} else {
 							entity.field_71071_by.func_174925_a(new ItemStack(ItemAntiSenseiBullets.block, (int) (1))
