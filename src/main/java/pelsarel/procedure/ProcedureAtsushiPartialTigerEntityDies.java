@@ -19,7 +19,7 @@ public class ProcedureAtsushiPartialTigerEntityDies extends ElementsOtakuWorld.M
 	}
 
 	/**
-	 * Drops one loot roll at (x, y, z). If x, y, z or world is missing, it logs to stderr and
+	 * Drops two loot rolls at (x, y, z). If x, y, z or world is missing, it logs to stderr and
 	 * returns without dropping anything. x, y and z must be boxed Integers, because the (int)
 	 * casts throw ClassCastException on any other number type.
 	 */

@@ -13,8 +13,8 @@ import pelsarel.item.ItemSake;
 import pelsarel.item.ItemScalpel;
 
 /**
- * Death-drop procedure. It spawns a fixed set of item stacks at x, y, z, then at most one extra
- * group chosen by chance.
+ * Death-drop procedure. It spawns a fixed set of item stacks at x, y, z, then one group chosen by
+ * chance, and a second roll may add scalpels or green tea.
  */
 @ElementsOtakuWorld.ModElement.Tag
 public class ProcedureOgaiMoriEntityDies extends ElementsOtakuWorld.ModElement {
